@@ -1,0 +1,80 @@
+package com.ralsavan.school;
+
+import android.os.Bundle;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation directions into the HTML fragment. Instances are obtained through the companion, not
+ * built directly.
+ */
+public final class HtmlFragmentDirections {
+    public static final Companion companion = new Companion(null);
+
+    private static final class ActionGlobalHtmlFragment implements NavDirections {
+        private final String url;
+
+        public ActionGlobalHtmlFragment(String url) {
+            this.url = url;
+        }
+
+        /**
+         * Each call builds a fresh bundle under the key "url". A null url is stored as null.
+         */
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            bundle.putString("url", this.url);
+            return bundle;
+        }
+
+        /**
+         * Two actions are equal when their urls match, and two null urls count as equal. hashCode
+         * gives 0 for null to stay consistent.
+         */
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (!(obj instanceof ActionGlobalHtmlFragment) || !Intrinsics.areEqual(this.url, ((ActionGlobalHtmlFragment) obj).url)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public int getActionId() {
+            return 2131230786;
+        }
+
+        public int hashCode() {
+            String url = this.url;
+            return url != null ? url.hashCode() : 0;
+        }
+
+        public String toString() {
+            return "ActionGlobalHtmlFragment(url=" + this.url + ")";
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final NavDirections htmlFragment(String url) {
+            return new ActionGlobalHtmlFragment(url);
+        }
+
+        /**
+         * Carries only its fixed action id and no arguments.
+         */
+        public final NavDirections actionOnlyDirections() {
+            return new ActionOnlyNavDirections(2131230787);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralsavan.school.base;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralsavan.school.di.Injectable;
+
+import g.d0.d.k_2;
+
+import java.util.HashMap;
+
+public abstract class BaseFragment extends Fragment implements Injectable, View.OnClickListener {
+
+    private HashMap viewCache;
+
+    @Override
+    public void onAttach(Context context) {
+        k_2.b(context, "context");
+        super.onAttach(context);
+    }
+
+    /**
+     * A null cache is tolerated: nothing happens until the map exists.
+     */
+    public void clearViewCache() {
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The call goes through dynamic dispatch, so a subclass override of clearViewCache runs
+        // here instead of this one.
+        clearViewCache();
+    }
+}

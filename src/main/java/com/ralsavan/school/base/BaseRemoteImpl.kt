@@ -1,0 +1,17 @@
+package com.ralsavan.school.base
+
+import com.ralsavan.school.network.ApiResponse
+
+abstract class BaseRemoteImpl {
+
+    /**
+     * Wraps block so any thrown Exception becomes an error response instead of propagating.
+     */
+    suspend fun <T> call(block: suspend () -> T): ApiResponse<T> {
+        return try {
+            ApiResponse.success(block())
+        } catch (e: Exception) {
+            ApiResponse.fromError(e)
+        }
+    }
+}

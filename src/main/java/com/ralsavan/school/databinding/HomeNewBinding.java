@@ -1,0 +1,66 @@
+package com.ralsavan.school.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.preference.ktx.R;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds an existing view only. more and title must be present, although only recyclerView is kept
+ * in a field.
+ */
+public final class HomeNewBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    private HomeNewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView more,
+            @NonNull RecyclerView recyclerView, @NonNull TextView title) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static HomeNewBinding bind(@NonNull View rootView) {
+        // missingId names the view being looked up, for the error on a missing one
+        String missingId;
+        // Lookups stop at the first null, so the exception reports one label even if several views
+        // are missing.
+        missing: {
+            missingId = "more";
+            TextView more = rootView.findViewById(2131231043);
+            if (more == null) {
+                break missing;
+            }
+
+            missingId = "recyclerView";
+            RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
+            if (recyclerView == null) {
+                break missing;
+            }
+
+            missingId = "title";
+            TextView title = rootView.findViewById(androidx.media.R.id.title);
+            if (title == null) {
+                break missing;
+            }
+
+            // Throws ClassCastException unless rootView is a ConstraintLayout.
+            return new HomeNewBinding((ConstraintLayout) rootView, more, recyclerView, title);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralsavan.school.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the function button item, rooted at a ConstraintLayout.
+ */
+public final class ItemFunBtnBinding implements ViewBinding {
+
+    @NonNull
+    private ConstraintLayout root;
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+}

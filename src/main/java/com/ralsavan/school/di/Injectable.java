@@ -1,0 +1,6 @@
+package com.ralsavan.school.di;
+
+/**
+ * Marks a class as injectable.
+ */
+public interface Injectable { }

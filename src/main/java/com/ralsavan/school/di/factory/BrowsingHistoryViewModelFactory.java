@@ -1,0 +1,46 @@
+package com.ralsavan.school.di.factory;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralsavan.school.viewmodel.BrowsingHistoryViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies BrowsingHistoryViewModel as a ViewModel through BrowsingHistoryModule, which returns it
+ * unchanged.
+ */
+public final class BrowsingHistoryViewModelFactory implements Factory<ViewModel> {
+  private final BrowsingHistoryModule module;
+
+  private final Provider<BrowsingHistoryViewModel> provider;
+
+
+  public BrowsingHistoryViewModelFactory(BrowsingHistoryModule module, Provider<BrowsingHistoryViewModel> provider) {
+    this.module = module;
+
+    this.provider = provider;
+
+  }
+
+  public static BrowsingHistoryViewModelFactory create(BrowsingHistoryModule module, Provider<BrowsingHistoryViewModel> provider){
+    return new BrowsingHistoryViewModelFactory(module,provider);
+
+  }
+
+  /**
+   * Builds the value, not the factory; a null from the module throws NullPointerException.
+   */
+  public static ViewModel create(BrowsingHistoryModule instance,BrowsingHistoryViewModel myFollowViewModel) {
+    return Preconditions.checkNotNull(instance.provideBrowsingHistoryViewModel(myFollowViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+
+  @Override
+  public ViewModel get() {
+
+    // Pulls a view model from the provider on each call.
+    return create(module,provider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.ralsavan.school.di.factory;
+
+import com.ralsavan.school.region.country.CommentRepositoryImpl;
+import com.ralsavan.school.repository.CommentRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies CommentRepository; CommentModule2 returns the CommentRepositoryImpl it receives.
+ */
+public final class CommentRepositoryFactory2 implements Factory<CommentRepository> {
+  private final CommentModule2 module;
+
+  private final Provider<CommentRepositoryImpl> provider;
+
+
+  public CommentRepositoryFactory2(CommentModule2 module, Provider<CommentRepositoryImpl>
+      provider) {
+    this.module = module;
+
+    this.provider = provider;
+
+  }
+
+  public static CommentRepositoryFactory2 create(CommentModule2 module,Provider<CommentRepositoryImpl> commentRepositoryImpl){
+    return new CommentRepositoryFactory2(module,commentRepositoryImpl);
+
+  }
+
+  /**
+   * Builds the repository, not the factory; throws NullPointerException if the module yields null.
+   */
+  public static CommentRepository create(CommentModule2 instance,CommentRepositoryImpl commentRepositoryImpl) {
+    return Preconditions.checkNotNull(instance.provideCommentRepository(commentRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+
+  @Override
+  public CommentRepository get() {
+    // The provider is asked on every call, so whether instances repeat is up to the provider.
+    return create(module,provider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.ralsavan.school.di.factory;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
+import com.ralsavan.school.repository.CurriculumListRepository;
+import com.ralsavan.school.region.country.CurriculumListRepositoryImpl;
+import com.ralsavan.school.ui.adapter.CurriculumListAdapter;
+import com.ralsavan.school.viewmodel.CurriculumListViewModel;
+
+/**
+ * Each binding hands back the instance it receives, retyped to the type callers ask for. Only the
+ * adapter is built here.
+ */
+public final class CurriculumListModule {
+
+    public final ViewModel provideCurriculumListViewModel(CurriculumListViewModel curriculumListViewModel) {
+        g.d0.d.k_2.b(curriculumListViewModel, "curriculumListViewModel");
+        return curriculumListViewModel;
+    }
+
+    public final CurriculumService provideCurriculumRemote(CurriculumRemoteImpl curriculumRemoteImpl) {
+        g.d0.d.k_2.b(curriculumRemoteImpl, "curriculumRemoteImpl");
+        return curriculumRemoteImpl;
+    }
+
+    public final CurriculumListRepository provideCurriculumListRepository(CurriculumListRepositoryImpl curriculumListRepositoryImpl) {
+        g.d0.d.k_2.b(curriculumListRepositoryImpl, "curriculumListRepositoryImpl");
+        return curriculumListRepositoryImpl;
+    }
+
+    /**
+     * Builds a new adapter on every call, so one is never shared between callers.
+     */
+    public final CurriculumListAdapter provideCurriculumListAdapter() {
+        return new CurriculumListAdapter();
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralsavan.school.di.factory;
+
+import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
+import com.ralsavan.school.network.api.CurriculumService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies CurriculumService by passing a CurriculumRemoteImpl from the provider through
+ * CurriculumModule.
+ */
+public final class DependencyFactory implements Factory<CurriculumService> {
+  private final CurriculumModule module;
+
+  private final Provider<CurriculumRemoteImpl> provider;
+
+
+  public DependencyFactory(CurriculumModule module, Provider<CurriculumRemoteImpl> provider) {
+    this.module = module;
+
+    this.provider = provider;
+
+  }
+
+  public static DependencyFactory create(CurriculumModule module, Provider<CurriculumRemoteImpl> provider){
+    return new DependencyFactory(module,provider);
+
+  }
+
+  /**
+   * Throws NullPointerException with this message if the module returns null, so callers never
+   * receive null.
+   */
+  public static CurriculumService provideDependency(CurriculumModule instance, CurriculumRemoteImpl curriculumRemote) {
+    return Preconditions.checkNotNull(instance.provideCurriculumRemote(curriculumRemote), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+
+  @Override
+  public CurriculumService get() {
+
+    // Asks the provider again on every call; nothing is cached here.
+    return provideDependency(module,provider.get());
+  }
+}

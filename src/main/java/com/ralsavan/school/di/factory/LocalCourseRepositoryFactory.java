@@ -1,0 +1,46 @@
+package com.ralsavan.school.di.factory;
+
+import com.ralsavan.school.region.country.MyCurriculumUseCase;
+import com.ralsavan.school.repository.MyCurriculumRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies MyCurriculumRepository by passing a MyCurriculumUseCase from the provider through
+ * CurriculumModule.
+ */
+public final class LocalCourseRepositoryFactory implements Factory<MyCurriculumRepository> {
+  private final CurriculumModule module;
+
+  private final Provider<MyCurriculumUseCase> provider;
+
+
+  public LocalCourseRepositoryFactory(CurriculumModule module, Provider<MyCurriculumUseCase> provider) {
+    this.module = module;
+
+    this.provider = provider;
+
+  }
+
+  public static LocalCourseRepositoryFactory create(CurriculumModule module, Provider<MyCurriculumUseCase> provider){
+    return new LocalCourseRepositoryFactory(module,provider);
+
+  }
+
+  /**
+   * Overloads create: this one builds the repository, not the factory. Throws NullPointerException
+   * if the module returns null.
+   */
+  public static MyCurriculumRepository create(CurriculumModule instance,MyCurriculumUseCase curriculumRemote) {
+    return Preconditions.checkNotNull(instance.provideCurriculumRepository(curriculumRemote), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+
+  @Override
+  public MyCurriculumRepository get() {
+
+    // Takes a fresh use case from the provider on each call.
+    return create(module,provider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.ralsavan.school.di.factory;
+
+import com.ralsavan.school.repository.MeRepository;
+import com.ralsavan.school.region.country.MeUseCase;
+
+public final class MeRepositoryFactory implements e.a.c<MeRepository> {
+  private final MeModule module;
+
+  private final f.a.a<MeUseCase> providerProvider;
+
+  public MeRepositoryFactory(MeModule module, f.a.a<MeUseCase> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static MeRepositoryFactory create(MeModule module, f.a.a<MeUseCase> providerProvider) {
+    return new MeRepositoryFactory(module, providerProvider);
+  }
+
+  /**
+   * Hands out the MeUseCase itself as the MeRepository after the module call. A null module throws
+   * first.
+   */
+  public static MeRepository provideMeRepository(MeModule instance, MeUseCase provider) {
+    instance.provideMeRepository(provider);
+    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+
+  @Override
+  public MeRepository get() {
+    // Each call pulls the use case afresh from providerProvider.
+    return provideMeRepository(module, providerProvider.get());
+  }
+}

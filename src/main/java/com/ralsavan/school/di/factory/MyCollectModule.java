@@ -1,0 +1,41 @@
+package com.ralsavan.school.di.factory;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
+import com.ralsavan.school.repository.MyCollectRepository;
+import com.ralsavan.school.region.country.MyCollectUseCase;
+import com.ralsavan.school.ui.adapter.MyCollectAdapter;
+import com.ralsavan.school.viewmodel.MyCollectViewModel;
+
+/**
+ * Each binding returns the object it receives, retyped. Only the adapter is created here.
+ */
+public final class MyCollectModule {
+
+    public final ViewModel provideMyCollectViewModel(MyCollectViewModel mCollectViewModel) {
+        g.d0.d.k_2.b(mCollectViewModel, "mCollectViewModel");
+        return mCollectViewModel;
+    }
+
+    /**
+     * The MyEventRemoteImpl itself serves as the UserListService.
+     */
+    public final UserListService provideMyEventRemote(MyEventRemoteImpl mEventRemoteImpl) {
+        g.d0.d.k_2.b(mEventRemoteImpl, "mEventRemoteImpl");
+        return mEventRemoteImpl;
+    }
+
+    public final MyCollectRepository provideMyCollectRepository(MyCollectUseCase mCollectRepositoryImpl) {
+        g.d0.d.k_2.b(mCollectRepositoryImpl, "mCollectRepositoryImpl");
+        return mCollectRepositoryImpl;
+    }
+
+    /**
+     * Builds a new adapter per call, so instances are never shared between callers.
+     */
+    public final MyCollectAdapter provideMyCollectAdapter() {
+        return new MyCollectAdapter();
+    }
+}

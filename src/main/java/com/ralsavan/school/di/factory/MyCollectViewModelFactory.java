@@ -1,0 +1,39 @@
+package com.ralsavan.school.di.factory;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralsavan.school.viewmodel.MyCollectViewModel;
+
+/**
+ * Typed as ViewModel. The MyCollectViewModel comes from providerProvider on each get().
+ */
+public final class MyCollectViewModelFactory implements e.a.c<ViewModel> {
+  private final MyCollectModule module;
+
+  private final f.a.a<MyCollectViewModel> providerProvider;
+
+  public MyCollectViewModelFactory(MyCollectModule module,
+      f.a.a<MyCollectViewModel> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static MyCollectViewModelFactory create(MyCollectModule module,
+      f.a.a<MyCollectViewModel> providerProvider) {
+    return new MyCollectViewModelFactory(module, providerProvider);
+  }
+
+  public static ViewModel provideMyCollectViewModel(MyCollectModule instance,
+      MyCollectViewModel provider) {
+    // MyCollectModule returns the view model it is given, so the same object is returned. A null
+    // instance throws here.
+    instance.provideMyCollectViewModel(provider);
+    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return provideMyCollectViewModel(module, providerProvider.get());
+  }
+}

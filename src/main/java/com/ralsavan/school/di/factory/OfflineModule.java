@@ -1,0 +1,46 @@
+package com.ralsavan.school.di.factory;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralsavan.school.api.remote.impl.OfflineRemoteImpl;
+import com.ralsavan.school.db.AppDatabase;
+import com.ralsavan.school.db.offline.OfflineActivityDao;
+import com.ralsavan.school.network.api.OfflineActivityService;
+import com.ralsavan.school.region.country.OfflineActivityUseCase;
+import com.ralsavan.school.repository.OfflineActivityRepository;
+import com.ralsavan.school.viewmodel.OfflineViewModel;
+
+/**
+ * Binds offline-activity implementations and the DAO to the types that screens ask for.
+ */
+public final class OfflineModule {
+
+  /**
+   * The DAO is read from the AppDatabase passed in, so this needs an AppDatabase binding.
+   */
+  public final OfflineActivityDao provideOfflineDao(AppDatabase appDatabase){
+    return appDatabase.getOfflineActivityDao();
+  }
+
+
+  /**
+   * Returns the view model unchanged, typed as ViewModel.
+   */
+  public final ViewModel provideOfflineViewModel(OfflineViewModel offlineViewModel){
+    return offlineViewModel;
+  }
+
+  //把offlineRemoteImpl绑定到OfflineActivityService
+  public final OfflineActivityService provideOfflineRemoteSource(
+      OfflineRemoteImpl offlineRemoteImpl){
+    return offlineRemoteImpl;
+  }
+
+  /**
+   * Exposes the OfflineActivityUseCase passed in as OfflineActivityRepository.
+   */
+  public final OfflineActivityRepository provideOfflineRepository(
+      OfflineActivityUseCase offlineRepositoryImpl){
+    return offlineRepositoryImpl;
+  }
+}

@@ -1,0 +1,38 @@
+package com.ralsavan.school.di.factory;
+
+import com.ralsavan.school.network.api.OfflineActivityService;
+import com.ralsavan.school.api.remote.impl.OfflineRemoteImpl;
+
+public final class OfflineRemoteFactory implements e.a.c<OfflineActivityService> {
+  private final OfflineModule module;
+
+  private final f.a.a<OfflineRemoteImpl> providerProvider;
+
+  public OfflineRemoteFactory(OfflineModule module, f.a.a<OfflineRemoteImpl> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static OfflineRemoteFactory create(OfflineModule module,
+      f.a.a<OfflineRemoteImpl> providerProvider) {
+    return new OfflineRemoteFactory(module, providerProvider);
+  }
+
+  /**
+   * The module runs first, then the impl passed in is returned as OfflineActivityService. A null
+   * module throws first.
+   */
+  public static OfflineActivityService provideOfflineRemote(OfflineModule instance,
+      OfflineRemoteImpl provider) {
+    instance.provideOfflineRemoteSource(provider);
+    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+
+  @Override
+  public OfflineActivityService get() {
+    // Each call asks providerProvider anew. A null providerProvider fails here, not in the
+    // constructor.
+    return provideOfflineRemote(module, providerProvider.get());
+  }
+}

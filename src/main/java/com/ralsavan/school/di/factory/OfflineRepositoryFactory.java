@@ -1,0 +1,39 @@
+package com.ralsavan.school.di.factory;
+
+import com.ralsavan.school.repository.OfflineActivityRepository;
+import com.ralsavan.school.region.country.OfflineActivityUseCase;
+
+public final class OfflineRepositoryFactory implements e.a.c<OfflineActivityRepository> {
+  private final OfflineModule module;
+
+  private final f.a.a<OfflineActivityUseCase> providerProvider;
+
+  public OfflineRepositoryFactory(OfflineModule module,
+      f.a.a<OfflineActivityUseCase> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static OfflineRepositoryFactory create(OfflineModule module,
+      f.a.a<OfflineActivityUseCase> providerProvider) {
+    return new OfflineRepositoryFactory(module, providerProvider);
+  }
+
+  /**
+   * The OfflineActivityUseCase passed in is itself the repository handed out. The module runs
+   * first, and a null module throws before returning.
+   */
+  public static OfflineActivityRepository provideOfflineRepository(OfflineModule instance,
+      OfflineActivityUseCase provider) {
+    instance.provideOfflineRepository(provider);
+    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+
+  @Override
+  public OfflineActivityRepository get() {
+    // Each call asks providerProvider anew. Whether the same use case comes back is up to that
+    // provider.
+    return provideOfflineRepository(module, providerProvider.get());
+  }
+}

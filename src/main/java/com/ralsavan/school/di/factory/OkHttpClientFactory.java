@@ -1,0 +1,29 @@
+package com.ralsavan.school.di.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() runs the module method again and returns a freshly built value.
+ */
+public final class OkHttpClientFactory implements Factory<h.x> {
+  private final AppModule module;
+
+  public OkHttpClientFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public h.x get() {
+    return provideOkHttpClient(module);
+  }
+
+  public static OkHttpClientFactory create(AppModule module) {
+    return new OkHttpClientFactory(module);
+  }
+
+  public static h.x provideOkHttpClient(AppModule module) {
+    // A null result throws NullPointerException with the given message.
+    return Preconditions.checkNotNull(module.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

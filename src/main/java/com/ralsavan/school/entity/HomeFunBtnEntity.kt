@@ -1,0 +1,23 @@
+package com.ralsavan.school.entity
+
+import com.ralsavan.school.R
+import com.ralsavan.school.ui.adapter.type.ItemLayout
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class HomeFunBtnEntity (
+        var funBtnList : MutableList<FunBtnEntity> = mutableListOf(),
+        override val itemType: Int = ItemLayout.FUN_BTN.value) : MultiItemEntity {
+
+    /**
+     * Runs on every construction and appends after any list passed in, so a supplied list grows by
+     * four.
+     */
+    init {
+        // Each index matches its add order, so indices stay 0 to 3.
+        funBtnList.add(FunBtnEntity(0,R.string.search,R.drawable.icon_search))
+        funBtnList.add(FunBtnEntity(1,R.string.camera,R.drawable.icon_camera))
+        funBtnList.add(FunBtnEntity(2,R.string.classify,R.drawable.icon_classify))
+        funBtnList.add(FunBtnEntity(3,R.string.me,R.drawable.icon_me))
+    }
+
+}

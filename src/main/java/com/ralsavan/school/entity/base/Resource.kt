@@ -1,0 +1,29 @@
+package com.ralsavan.school.entity.base
+
+import l.a.a
+
+/**
+ * 加载数据所使用的资源，根据不同的资源可以设置不同的数据状态，同时包含数据
+ */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+    companion object {
+        fun <T> success(msg: String, data: T?): Resource<T> {
+            return Resource(Status.SUCCESS, data, msg)
+        }
+
+        /**
+         * Unlike success and loading, this also passes the message to a.b.
+         */
+        fun <T> error(msg: String, data: T?): Resource<T> {
+            a.b(msg)
+            return Resource(Status.ERROR, data, msg)
+        }
+
+        /**
+         * A loading resource carries no message.
+         */
+        fun <T> loading(data: T?): Resource<T> {
+            return Resource(Status.LOADING, data, null)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralsavan.school.network.api;
+
+import com.ralsavan.school.entity.HomeEntity;
+import com.ralsavan.school.entity.base.Result;
+import com.ralsavan.school.network.ApiResponse;
+
+import kotlin.coroutines.Continuation;
+
+public interface HomeService {
+    /**
+     * Takes no parameters, and the payload arrives wrapped in Result.
+     */
+    Object getHome(Continuation<? super ApiResponse<Result<HomeEntity>>> continuation);
+}

@@ -1,0 +1,34 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.network.api.CommentReportService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AccountRepositoryImplFactory implements Factory<AccountRepositoryImpl> {
+  private final Provider<CommentReportService> accountRemoteProvider;
+
+  public AccountRepositoryImplFactory(Provider<CommentReportService> accountRemoteProvider) {
+    this.accountRemoteProvider = accountRemoteProvider;
+  }
+
+  // Each get() pulls a service from the provider and builds a new repository; nothing is cached
+  // here.
+  @Override
+  public AccountRepositoryImpl get() {
+    return newInstance(accountRemoteProvider.get());
+  }
+
+  public static AccountRepositoryImplFactory create(
+      Provider<CommentReportService> accountRemoteProvider) {
+    return new AccountRepositoryImplFactory(accountRemoteProvider);
+  }
+
+  // Bypasses providers for callers that already hold the service.
+  public static AccountRepositoryImpl newInstance(CommentReportService accountRemote) {
+    return new AccountRepositoryImpl(accountRemote);
+  }
+}

@@ -1,0 +1,39 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.UserListService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BrowsingHistoryRepositoryImplFactory implements Factory<BrowsingHistoryRepositoryImpl> {
+  private final Provider<UserListService> eventRemoteProvider;
+
+  private final Provider<CommonService> commonRemoteProvider;
+
+  public BrowsingHistoryRepositoryImplFactory(Provider<UserListService> eventRemoteProvider,
+      Provider<CommonService> commonRemoteProvider) {
+    this.eventRemoteProvider = eventRemoteProvider;
+    this.commonRemoteProvider = commonRemoteProvider;
+  }
+
+  @Override
+  public BrowsingHistoryRepositoryImpl get() {
+    return newInstance(eventRemoteProvider.get(), commonRemoteProvider.get());
+  }
+
+  public static BrowsingHistoryRepositoryImplFactory create(
+      Provider<UserListService> eventRemoteProvider,
+      Provider<CommonService> commonRemoteProvider) {
+    return new BrowsingHistoryRepositoryImplFactory(eventRemoteProvider, commonRemoteProvider);
+  }
+
+  // commonRemote is passed only to satisfy the constructor signature.
+  public static BrowsingHistoryRepositoryImpl newInstance(UserListService eventRemote,
+      CommonService commonRemote) {
+    return new BrowsingHistoryRepositoryImpl(eventRemote, commonRemote);
+  }
+}

@@ -1,0 +1,42 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommonService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CommentRepositoryImpl. Each get() asks both providers again and builds a new
+ * repository, so whether instances are shared depends only on how the providers are scoped.
+ */
+public final class CommentRepositoryFactory implements Factory<CommentRepositoryImpl> {
+  private final Provider<CommentService> commentRemoteProvider;
+
+  private final Provider<CommonService> commonRemoteProvider;
+
+  public CommentRepositoryFactory(Provider<CommentService> commentRemoteProvider,
+      Provider<CommonService> commonRemoteProvider) {
+    this.commentRemoteProvider = commentRemoteProvider;
+    this.commonRemoteProvider = commonRemoteProvider;
+  }
+
+  public static CommentRepositoryFactory create(
+      Provider<CommentService> commentRemoteProvider,
+      Provider<CommonService> commonRemoteProvider) {
+    return new CommentRepositoryFactory(commentRemoteProvider, commonRemoteProvider);
+  }
+
+  /**
+   * Builds from ready services without touching any provider. The argument order matches the
+   * repository constructor.
+   */
+  public static CommentRepositoryImpl newInstance(CommentService commentRemote,
+      CommonService commonRemote) {
+    return new CommentRepositoryImpl(commentRemote, commonRemote);
+  }
+
+  @Override
+  public CommentRepositoryImpl get() {
+    return newInstance(commentRemoteProvider.get(), commonRemoteProvider.get());
+  }
+}

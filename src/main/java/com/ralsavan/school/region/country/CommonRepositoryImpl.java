@@ -1,0 +1,106 @@
+package com.ralsavan.school.region.country;
+
+import androidx.lifecycle.LiveData;
+import com.ralsavan.school.base.SessionTimeout;
+import com.ralsavan.school.entity.LatestVersionEntity;
+import com.ralsavan.school.entity.UserEntity;
+import com.ralsavan.school.entity.base.BaseResponse;
+import com.ralsavan.school.entity.base.Resource;
+import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.UserService;
+import com.ralsavan.school.repository.CommonRepository;
+import com.ralsavan.school.repository.NetworkBoundResource;
+import javax.inject.Inject;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
+
+/**
+ * Holds two remote services: profile calls use loginRegisterRemote, version checks use
+ * commonRemote.
+ */
+public final class CommonRepositoryImpl extends SessionTimeout implements CommonRepository {
+    private final UserService loginRegisterRemote;
+    private final CommonService commonRemote;
+
+    @Inject
+    public CommonRepositoryImpl(UserService loginRegisterRemote,
+                                CommonService commonRemote) {
+        this.loginRegisterRemote = loginRegisterRemote;
+        this.commonRemote = commonRemote;
+
+    }
+
+    /**
+     * Passes the caller's continuation to asFlow, so the Object returned is the Flow or the
+     * suspension marker.
+     */
+    @Override
+    public Object loadLatestVersion(Continuation<? super Flow<Resource<LatestVersionEntity>>> continuation) {
+        return new NetworkBoundResource<LatestVersionEntity, LatestVersionEntity>(false) {
+            @Override
+            protected Object saveCallResult(@NotNull LatestVersionEntity type, @NotNull Continuation<? super Unit> $completion) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Override
+            protected boolean shouldFetch(@NotNull LatestVersionEntity type) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Nullable
+            @Override
+            protected Object loadFromDb(@NotNull Continuation<? super LiveData<LatestVersionEntity>> $completion) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Nullable
+            @Override
+            protected Object createCall(@NotNull Continuation<? super Response<BaseResponse<LatestVersionEntity>>> $completion) {
+                // Asks commonRemote for the latest version, using the continuation this hook
+                // receives.
+                return commonRemote.getLatestVersion($completion);
+            }
+        }.asFlow(continuation);
+    }
+
+    /**
+     * The four profile strings are captured by the anonymous resource and read only when
+     * createCall runs.
+     */
+    @Override
+    public Object updateProfile(String nickName, String avatar, String gender, String introduceDestail,
+                                Continuation<? super Flow<Resource<UserEntity>>> continuation) {
+
+        return new NetworkBoundResource<UserEntity, UserEntity>(false) {
+
+            @Override
+            protected Object saveCallResult(@NotNull UserEntity type, @NotNull Continuation<? super Unit> $completion) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Override
+            protected boolean shouldFetch(@NotNull UserEntity type) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Nullable
+            @Override
+            protected Object loadFromDb(@NotNull Continuation<? super LiveData<UserEntity>> $completion) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Nullable
+            @Override
+            protected Object createCall(@NotNull Continuation<? super Response<BaseResponse<UserEntity>>> $completion) {
+                // Arguments are positional; keep this order in step with the service method's
+                // parameter list.
+                return loginRegisterRemote.login(nickName, avatar, gender, introduceDestail, $completion);
+            }
+        }.asFlow(continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.UserService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CommonRepositoryImplFactory implements Factory<CommonRepositoryImpl> {
+  private final Provider<UserService> loginRegisterRemoteProvider;
+
+  private final Provider<CommonService> commonRemoteProvider;
+
+  public CommonRepositoryImplFactory(Provider<UserService> loginRegisterRemoteProvider,
+      Provider<CommonService> commonRemoteProvider) {
+    this.loginRegisterRemoteProvider = loginRegisterRemoteProvider;
+    this.commonRemoteProvider = commonRemoteProvider;
+  }
+
+  @Override
+  public CommonRepositoryImpl get() {
+    return newInstance(loginRegisterRemoteProvider.get(), commonRemoteProvider.get());
+  }
+
+  public static CommonRepositoryImplFactory create(
+      Provider<UserService> loginRegisterRemoteProvider,
+      Provider<CommonService> commonRemoteProvider) {
+    return new CommonRepositoryImplFactory(loginRegisterRemoteProvider, commonRemoteProvider);
+  }
+
+  // Argument order must match the repository constructor: user service first, then common service.
+  public static CommonRepositoryImpl newInstance(UserService loginRegisterRemote,
+      CommonService commonRemote) {
+    return new CommonRepositoryImpl(loginRegisterRemote, commonRemote);
+  }
+}

@@ -1,0 +1,42 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CurriculumService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CurriculumRepositoryImpl. Every get() fetches both services from their
+ * providers anew and returns a new repository.
+ */
+public final class CurriculumRepositoryFactory implements Factory<CurriculumRepositoryImpl> {
+  private final Provider<CurriculumService> curriculumRemoteProvider;
+
+  private final Provider<CommonService> commonRemoteProvider;
+
+  public CurriculumRepositoryFactory(Provider<CurriculumService> curriculumRemoteProvider,
+      Provider<CommonService> commonRemoteProvider) {
+    this.curriculumRemoteProvider = curriculumRemoteProvider;
+    this.commonRemoteProvider = commonRemoteProvider;
+  }
+
+  public static CurriculumRepositoryFactory create(
+      Provider<CurriculumService> curriculumRemoteProvider,
+      Provider<CommonService> commonRemoteProvider) {
+    return new CurriculumRepositoryFactory(curriculumRemoteProvider, commonRemoteProvider);
+  }
+
+  /**
+   * Static path that skips the providers. The argument order must match the repository
+   * constructor.
+   */
+  public static CurriculumRepositoryImpl newInstance(CurriculumService curriculumRemote,
+      CommonService commonRemote) {
+    return new CurriculumRepositoryImpl(curriculumRemote, commonRemote);
+  }
+
+  @Override
+  public CurriculumRepositoryImpl get() {
+    return newInstance(curriculumRemoteProvider.get(), commonRemoteProvider.get());
+  }
+}

@@ -1,0 +1,146 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.entity.CurriculumDetailsEntity;
+import com.ralsavan.school.entity.base.Resource;
+import com.ralsavan.school.base.SessionTimeout;
+import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.repository.CurriculumDetailsRepository;
+import com.ralsavan.school.repository.NetworkBoundResource;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Curriculum repository. Details come from CurriculumService, while read marks and collecting go
+ * through CommonService. Each method wraps one remote call in a NetworkBoundResource flow.
+ */
+public final class CurriculumRepositoryImpl extends SessionTimeout implements CurriculumDetailsRepository {
+
+  private final CurriculumService curriculumRemote;
+  private final CommonService commonRemote;
+
+  public CurriculumRepositoryImpl(CurriculumService curriculumRemote, CommonService commonRemote) {
+    this.curriculumRemote = curriculumRemote;
+    this.commonRemote = commonRemote;
+  }
+
+  /**
+   * userId is a nullable Long and is forwarded unchanged. The continuation follows the Kotlin
+   * suspend convention, so the returned Object must be handed back as is.
+   */
+  @Override
+  public Object loadCurriculumDetails(long curriculumId, Long userId,
+      Continuation<? super Flow<Resource<CurriculumDetailsEntity>>> continuation) {
+    return new NetworkBoundResource<CurriculumDetailsEntity, CurriculumDetailsEntity>(false) {
+      @Override
+      protected Object loadFromDb(Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+
+      @Override
+      protected boolean shouldFetch(@Nullable CurriculumDetailsEntity data) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+
+      // Here continuation is createCall's own parameter, shadowing the method's; only the outer
+      // one reaches asFlow.
+      @Override
+      protected Object createCall(Continuation continuation) {
+        return curriculumRemote.getCurriculumDetails(curriculumId, userId, continuation);
+      }
+
+      @Override
+      protected Object saveCallResult(@NotNull CurriculumDetailsEntity item,
+          Continuation<? super Unit> continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+    }.asFlow(continuation);
+  }
+
+  @Override
+  public Object markRead(long curriculumId, int type, long userId,
+      Continuation<? super Flow<Resource<String>>> continuation) {
+    return new NetworkBoundResource<String, String>(false) {
+      @Override
+      protected Object loadFromDb(Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+
+      @Override
+      protected boolean shouldFetch(@Nullable String data) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+
+      // markRead and unmarkRead take the same arguments in the same order. They differ only in
+      // which CommonService method they call, so the two must be kept in step.
+      @Override
+      protected Object createCall(Continuation continuation) {
+        return commonRemote.markRead(curriculumId, type, userId, continuation);
+      }
+
+      @Override
+      protected Object saveCallResult(@NotNull String items, Continuation<? super Unit> continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+    }.asFlow(continuation);
+  }
+
+  @Override
+  public Object unmarkRead(long curriculumId, int type, long userId,
+      Continuation<? super Flow<Resource<String>>> continuation) {
+    return new NetworkBoundResource<String, String>(false) {
+      @Override
+      protected Object loadFromDb(Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+
+      @Override
+      protected boolean shouldFetch(@Nullable String data) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+
+      @Override
+      protected Object createCall(Continuation continuation) {
+        return commonRemote.unmarkRead(curriculumId, type, userId, continuation);
+      }
+
+      @Override
+      protected Object saveCallResult(@NotNull String items, Continuation<? super Unit> continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+    }.asFlow(continuation);
+  }
+
+  @Override
+  public Object collectCurriculum(long curriculumId, int type, long userId, Continuation<? super Flow<Resource<String>>> continuation) {
+
+    return new NetworkBoundResource<String, String>(false) {
+
+      @Override
+      protected Object loadFromDb(Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+
+      @Override
+      protected boolean shouldFetch(@Nullable String data) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+
+      // likeComment in CommentRepositoryImpl uses the same recordStudyTime call with 2 in this
+      // position. The leading 1 is what tells the two requests apart.
+      @Override
+      protected Object createCall(Continuation continuation) {
+        return commonRemote.recordStudyTime(1, curriculumId, type, userId, continuation);
+      }
+
+      @Override
+      protected Object saveCallResult(@NotNull String items, Continuation<? super Unit> continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+      }
+    }.asFlow(continuation);
+  }
+}

@@ -1,0 +1,42 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.UserService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. get() reads both providers on every call, so each get() builds a new
+ * LoginUseCase rather than returning a shared one.
+ */
+public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
+  private final Provider<UserService> loginRegisterRemoteProvider;
+
+  private final Provider<CommonService> commonRemoteProvider;
+
+  public LoginUseCaseFactory(
+          Provider<UserService> loginRegisterRemoteProvider,
+          Provider<CommonService> commonRemoteProvider) {
+    this.loginRegisterRemoteProvider = loginRegisterRemoteProvider;
+    this.commonRemoteProvider = commonRemoteProvider;
+  }
+
+  public static LoginUseCaseFactory create(
+          Provider<UserService> loginRegisterRemoteProvider,
+          Provider<CommonService> commonRemoteProvider) {
+    return new LoginUseCaseFactory(loginRegisterRemoteProvider, commonRemoteProvider);
+  }
+
+  /**
+   * Bypasses the providers, so callers must pass both services themselves, in constructor order.
+   */
+  public static LoginUseCase newInstance(UserService loginRegisterRemote
+          ,CommonService commonRemote) {
+    return new LoginUseCase(loginRegisterRemote,commonRemote);
+  }
+
+  @Override
+  public LoginUseCase get() {
+    return newInstance(loginRegisterRemoteProvider.get(),commonRemoteProvider.get());
+  }
+}

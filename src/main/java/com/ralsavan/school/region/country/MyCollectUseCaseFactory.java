@@ -1,0 +1,37 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.UserListService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory holding one provider per constructor argument. get() resolves both on each call,
+ * so every use case gets whatever the providers return at that moment.
+ */
+public final class MyCollectUseCaseFactory implements Factory<MyCollectUseCase> {
+  private final Provider<UserListService> mEventRemoteProvider;
+  private final Provider<CommonService> commonRemoteProvider;
+
+  public MyCollectUseCaseFactory(Provider<UserListService> mEventRemoteProvider, Provider<CommonService> commonRemoteProvider) {
+    this.mEventRemoteProvider = mEventRemoteProvider;
+    this.commonRemoteProvider = commonRemoteProvider;
+  }
+
+  public static MyCollectUseCaseFactory create(Provider<UserListService> mEventRemoteProvider, Provider<CommonService> commonRemoteProvider) {
+    return new MyCollectUseCaseFactory(mEventRemoteProvider, commonRemoteProvider);
+  }
+
+  /**
+   * Argument order matches the MyCollectUseCase constructor: UserListService first, then
+   * CommonService.
+   */
+  public static MyCollectUseCase newInstance(UserListService mEventRemote, CommonService commonRemote) {
+    return new MyCollectUseCase(mEventRemote, commonRemote);
+  }
+
+  @Override
+  public MyCollectUseCase get() {
+    return newInstance(mEventRemoteProvider.get(), commonRemoteProvider.get());
+  }
+}

@@ -1,0 +1,85 @@
+package com.ralsavan.school.region.country;
+
+import com.ralsavan.school.base.SessionTimeout;
+import com.ralsavan.school.entity.MyCurriculumListEntity;
+import com.ralsavan.school.entity.base.Resource;
+import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.repository.MyCurriculumRepository;
+import com.ralsavan.school.repository.NetworkBoundResource;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Repository for a user's curriculum list and for changing the follow status of one entry keyed by
+ * studentServiceId.
+ */
+public final class MyCurriculumUseCase extends SessionTimeout implements MyCurriculumRepository {
+    private final CurriculumService curriculumRemote;
+
+    public MyCurriculumUseCase(CurriculumService curriculumRemote) {
+        super();
+        this.curriculumRemote = curriculumRemote;
+    }
+
+    /**
+     * type, classstatus and page are forwarded unchanged with no range check.
+     */
+    @Override
+    public Object loadMyCurriculums(long userId, int type, int classstatus, int page, Continuation<? super Flow<Resource<MyCurriculumListEntity>>> continuation) {
+        return new NetworkBoundResource<MyCurriculumListEntity, MyCurriculumListEntity>(false) {
+            @Override
+            protected Object loadFromDb(Continuation<? super MyCurriculumListEntity> continuation) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Override
+            protected boolean shouldFetch(MyCurriculumListEntity data) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Override
+            protected Object createCall(Continuation continuation) {
+                // Argument order must match getMyCurriculumList: userId, type, classstatus, page,
+                // then the fixed 12 shared with the collect and follow lists. All are numbers, so
+                // a swap would still compile.
+                return curriculumRemote.getMyCurriculumList(userId, type, classstatus, page, 12, continuation);
+            }
+
+            @Override
+            public Object saveCallResult(MyCurriculumListEntity item, Continuation<? super Unit> continuation) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+        }.asFlow(continuation);
+    }
+
+    /**
+     * Keyed by studentServiceId rather than userId. followstatus is passed straight to
+     * enrollCurriculum with no check or mapping.
+     */
+    @Override
+    public Object removeCurriculum(long studentServiceId, int followstatus, Continuation<? super Flow<Resource<String>>> continuation) {
+        return new NetworkBoundResource<String, String>(false) {
+            @Override
+            protected Object loadFromDb(Continuation<? super String> continuation) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Override
+            protected boolean shouldFetch(String data) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+
+            @Override
+            protected Object createCall(Continuation continuation) {
+                return curriculumRemote.enrollCurriculum(studentServiceId, followstatus, continuation);
+            }
+
+            @Override
+            public Object saveCallResult(String item, Continuation<? super Unit> continuation) {
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+            }
+        }.asFlow(continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package com.ralsavan.school.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.media.R;
+
+import com.ralsavan.school.entity.CountryRegionEntity;
+import com.ralsavan.school.utils.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public final class AreaDialogAdapter extends BaseQuickAdapter<CountryRegionEntity, BaseViewHolder> {
+  public AreaDialogAdapter(List<CountryRegionEntity> dataList) {
+    super(2131427421, dataList);
+  }
+  
+  @Override
+  protected void a(BaseViewHolder helper, CountryRegionEntity item) {
+    // Both branches set visibility, because a recycled row keeps whatever visibility it had
+    // before.
+    if (item.getTitle() != null) {
+      helper.a(R.id.title, item.getTitle());
+      ((TextView)helper.a(R.id.title)).setVisibility(View.VISIBLE);
+    } else {
+      ((TextView)helper.a(R.id.title)).setVisibility(View.GONE);
+    } 
+    ImageLoader.INSTANCE.loadTransformedImage(c(), item.getCountryLogo(), (ImageView)helper.a(2131230895));
+    // Label is English name plus prefix, e.g. "Ghana" and "+233" give "Ghana(+233)". A null prefix
+    // prints "null".
+    helper.a(2131230832, item.getRegionNameEn() + "(" + item.getPhonePrefix() + ")");
+  }
+}

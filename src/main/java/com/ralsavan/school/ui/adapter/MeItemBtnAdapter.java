@@ -1,0 +1,22 @@
+package com.ralsavan.school.ui.adapter;
+
+import androidx.media.R;
+
+import com.ralsavan.school.entity.ItemEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public final class MeItemBtnAdapter extends BaseQuickAdapter<ItemEntity, BaseViewHolder> {
+  public MeItemBtnAdapter(List<ItemEntity> list) {
+    super(2131427428, list);
+  }
+  
+  @Override
+  protected void a(BaseViewHolder helper, ItemEntity item) {
+    helper.a(R.id.icon, item.getImgResId());
+    // The title is passed as text, while FunBtnAdapter passes a string resource id.
+    helper.a(R.id.title, item.getTitle());
+  }
+}

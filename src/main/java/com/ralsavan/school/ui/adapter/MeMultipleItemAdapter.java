@@ -1,0 +1,127 @@
+package com.ralsavan.school.ui.adapter;
+
+import android.view.View;
+
+import androidx.media.R;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ViewKt;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsavan.school.databinding.FragmentMeBinding;
+import com.ralsavan.school.entity.ItemEntity;
+import com.ralsavan.school.ui.adapter.type.ItemLayout;
+import com.ralsavan.school.ui.fragment.MeFragmentDirections;
+import com.ralsavan.school.utils.ResourceUtils;
+import com.ralsavan.school.utils.UserSession;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.f.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.d0.d.k_2;
+import g.s;
+
+import java.util.List;
+
+/**
+ * Lists the "me" screen entries. Base items show an icon and title; publish items also hold a grid
+ * of sub-entries that navigate on tap.
+ */
+public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemEntity, BaseViewHolder> {
+
+    private final UserSession user;
+
+    private FragmentMeBinding binding;
+
+    /**
+     * Only these two view types are registered; an item reporting any other type has no entry
+     * here.
+     */
+    public MeMultipleItemAdapter(UserSession user) {
+
+        super(null);
+        this.user = user;
+
+        addItemType(ItemLayout.ITEM_BASE.getValue(), 2131427427);
+        addItemType(ItemLayout.ITEM_PUBLISH.getValue(), 2131427429);
+    }
+
+    @Override
+    protected void a(final BaseViewHolder helper, final ItemEntity item) {
+
+        // Both branches set icon and title the same way; only the publish branch builds the nested
+        // grid.
+        int itemViewType = helper.getItemViewType();
+        if (itemViewType == ItemLayout.ITEM_BASE.getValue()) {
+            helper.a(R.id.icon, item.getImgResId());
+            helper.a(R.id.title, item.getTitle());
+        } else if (itemViewType == ItemLayout.ITEM_PUBLISH.getValue()) {
+            helper.a(R.id.icon, item.getImgResId());
+            helper.a(R.id.title, item.getTitle());
+
+            final List<ItemEntity> itemEntityList = item.getItemEntityList();
+            // A null sub-list leaves the grid and its click handling unset for this row.
+            if (itemEntityList != null) {
+
+                RecyclerView recyclerView = helper.a(androidx.preference.ktx.R.id.recycler_view);
+                // Four columns, so six sub-entries lay out as one row of four and one row of two.
+                recyclerView.setLayoutManager(new GridLayoutManager(c(), 4));
+
+                // A new adapter and listener are made on every bind, so a recycled row never keeps
+                // the old row's sub-entries.
+                MeItemBtnAdapter adapter = new MeItemBtnAdapter(itemEntityList);
+                recyclerView.setAdapter(adapter);
+
+                adapter.setOnItemClickListener(new d_2() {
+                    @Override
+                    public void a(BaseQuickAdapter adapter, View view, final int position) {
+
+                        // Login is checked when tapped, not when bound, so logging in after the
+                        // list is shown takes effect.
+                        if (user.isLoggedIn()) {
+                            // The position indexes the same list handed to the nested adapter, so
+                            // it matches the tapped cell.
+                            NavDirections directions = MeFragmentDirections.Companion.toMyCurriculumMainFragment(itemEntityList.get(position).getItemType());
+
+                            ViewKt.findNavController(view).navigate(directions);
+
+                        } else {
+                            // Needs setBinding to have run first, because getBinding throws when
+                            // no binding is set. The app bar is passed as the shared element.
+                            FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
+                                    s.a(getBinding().appBarLayout, ResourceUtils.INSTANCE.getString2(2131820573)));
+
+                            // Navigate using the action's default argument
+                            ViewKt.findNavController(view)
+                                    .navigate(MeFragmentDirections.Companion.toNavigationDefault$default(MeFragmentDirections.Companion, false, 1, null), extras);
+
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    public final void setBinding(FragmentMeBinding binding) {
+        k_2.b(binding, "binding");
+
+        this.binding = binding;
+    }
+
+    /**
+     * Never returns null. An unset binding ends in a thrown exception.
+     */
+    private final FragmentMeBinding getBinding() {
+        FragmentMeBinding fragmentMeBinding = this.binding;
+        if (fragmentMeBinding != null) {
+            return fragmentMeBinding;
+        } else {
+            k_2.d("binding");
+            throw null;
+        }
+    }
+
+}

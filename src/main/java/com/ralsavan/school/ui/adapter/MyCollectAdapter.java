@@ -1,0 +1,92 @@
+package com.ralsavan.school.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.preference.R;
+
+import com.ralsavan.school.entity.Curriculum;
+import com.ralsavan.school.ui.adapter.type.ContentType;
+import com.ralsavan.school.utils.ImageLoader;
+import com.ralsavan.school.viewmodel.MyCollectViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.h.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.d0.d.k_2;
+
+/**
+ * Lists collected curricula. Each row offers an option that removes the item from the collection.
+ */
+public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder> implements d_2 {
+
+    private MyCollectViewModel viewModel;
+
+    public final MyCollectViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * May stay null, in which case the remove option does nothing.
+     */
+    public final void setViewModel(MyCollectViewModel myCollectViewModel) {
+        this.viewModel = myCollectViewModel;
+    }
+
+    public MyCollectAdapter() {
+        super(2131427430, null);
+    }
+
+    @Override
+    protected void a(final BaseViewHolder helper, final Curriculum item) {
+        k_2.b(helper, "helper");
+        k_2.b(item, "item");
+
+        View itemView = helper.itemView;
+        k_2.a(itemView, "helper.itemView");
+        // The item id becomes the transition name, so every row needs a distinct id for
+        // shared-element transitions.
+        itemView.setTransitionName(String.valueOf(item.getId()));
+
+        ImageLoader.INSTANCE.loadTransformedImage(c(), item.getImgUrl(), (ImageView) helper.a(R.id.image));
+
+        // The type picks the small badge icon. A type outside these four leaves the badge
+        // untouched.
+        int viewType = item.getItemType();
+        if (viewType == ContentType.ARTICLE.getValue()) {
+
+            ImageLoader.INSTANCE.loadResourceImage(c(), 2131165383, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+
+        } else if (viewType == ContentType.VIDEO.getValue()) {
+
+            ImageLoader.INSTANCE.loadResourceImage(c(), 2131165386, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+
+        } else if (viewType == ContentType.VOICE.getValue()) {
+
+            ImageLoader.INSTANCE.loadResourceImage(c(), 2131165387, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+
+        } else if (viewType == ContentType.QUESTION.getValue()) {
+
+            ImageLoader.INSTANCE.loadResourceImage(c(), 2131165384, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+
+        }
+
+        helper.a(androidx.media.R.id.title, item.getTitle());
+
+        TextView textView = helper.a(com.ralsavan.school.R.id.option);
+        // The listener keeps the item bound at this moment. Rebinding the row replaces the
+        // listener, so a tap always acts on the current item.
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                MyCollectViewModel viewModel = getViewModel();
+                // Without a view model the tap is ignored rather than failing.
+                if (viewModel != null) {
+                    viewModel.removeCollect(item);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,224 @@
+package com.ralsavan.school.ui.adapter;
+
+import android.content.DialogInterface;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.media.R;
+
+import com.ralsavan.school.entity.Curriculum;
+import com.ralsavan.school.ui.adapter.type.ContentType;
+import com.ralsavan.school.utils.CountryPicker;
+import com.ralsavan.school.utils.ImageLoader;
+import com.ralsavan.school.utils.ResourceUtils;
+import com.ralsavan.school.viewmodel.MyCurriculumViewModel;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.h.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.d0.d.k_2;
+
+/**
+ * Lists the user's curricula. The popup menu offers remove, apply or delete depending on the
+ * current mode.
+ */
+public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curriculum, BaseViewHolder> implements d_2 {
+
+    public MyCurriculumViewModel viewModel;
+
+    private int mode;
+
+    public final void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * Throws instead of returning null, so setViewModel or the public field must be set before any
+     * menu action.
+     */
+    public final MyCurriculumViewModel getViewModel() {
+        MyCurriculumViewModel myCurriculumViewModel = this.viewModel;
+        if (myCurriculumViewModel != null) {
+            return myCurriculumViewModel;
+        }
+        k_2.d("mCurriculumViewModel");
+        throw null;
+    }
+
+    public final void setViewModel(MyCurriculumViewModel myCurriculumViewModel) {
+        k_2.b(myCurriculumViewModel, "<set-?>");
+        this.viewModel = myCurriculumViewModel;
+    }
+
+    /**
+     * All four content types share the same id. They differ only in the fields bound below.
+     */
+    public MyCurriculumAdapter() {
+        super(null);
+        this.addItemType(ContentType.VIDEO.getValue(), 2131427432);
+        this.addItemType(ContentType.VOICE.getValue(), 2131427432);
+        this.addItemType(ContentType.ARTICLE.getValue(), 2131427432);
+        this.addItemType(ContentType.QUESTION.getValue(), 2131427432);
+    }
+
+    @Override
+    protected void a(final BaseViewHolder helper, final Curriculum item) {
+        k_2.b(helper, "helper");
+        k_2.b(item, "item");
+
+        View itemView = helper.itemView;
+        k_2.a(itemView, "helper.itemView");
+        // The id is used as the transition name, so ids must be unique within the list.
+        itemView.setTransitionName(String.valueOf(item.getId()));
+
+
+        int itemType = item.getItemType();
+        // Article, voice and question rows bind the same fields. A type outside these four binds
+        // only the transition name and the menu.
+        if (itemType == ContentType.ARTICLE.getValue()) {
+
+            helper.a(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.a(R.id.title, item.getTitle());
+
+            helper.a(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+                    ")");
+            helper.a(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+                    ")");
+
+        } else if (itemType == ContentType.VIDEO.getValue()) {
+            // Only video rows touch group_cover and image, and only they load a cover image.
+            helper.a(com.ralsavan.school.R.id.group_cover, false);
+            helper.a(androidx.preference.R.id.image, false);
+
+
+            ImageLoader.INSTANCE.loadTransformedImage(c(), item.getImgUrl(), (ImageView) helper.a(androidx.preference.R.id.image));
+
+            helper.a(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.a(R.id.title, item.getTitle());
+
+            helper.a(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+                    ")");
+            helper.a(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+                    ")");
+
+        } else if (itemType == ContentType.VOICE.getValue()) {
+
+            helper.a(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.a(R.id.title, item.getTitle());
+
+            helper.a(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+                    ")");
+            helper.a(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+                    ")");
+
+        } else if (itemType == ContentType.QUESTION.getValue()) {
+
+            helper.a(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.a(R.id.title, item.getTitle());
+
+            helper.a(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+                    ")");
+            helper.a(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+                    ")");
+        }
+
+        // A new listener per bind keeps the menu tied to the item currently in this row.
+        ImageView imageView = helper.a(com.ralsavan.school.R.id.menu);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View it) {
+
+                showMenu(it, item);
+            }
+        });
+    }
+
+
+    /**
+     * The menu is rebuilt on every tap, so it always reflects the mode at that moment.
+     */
+    private final void showMenu(View view, final Curriculum curriculum) {
+
+        PopupMenu popupMenu = new PopupMenu(c(), view);
+
+        popupMenu.getMenuInflater().inflate(2131492865, popupMenu.getMenu());
+
+        Menu menu = popupMenu.getMenu();
+
+        MenuItem removeItem = menu.findItem(com.ralsavan.school.R.id.remove);
+        MenuItem applyItem = menu.findItem(com.ralsavan.school.R.id.apply);
+
+
+        // The current list mode decides whether "remove" or "apply" is offered
+        switch (mode) {
+            // Mode 1 offers remove only.
+            case 1:
+
+                k_2.a(removeItem, "remove");
+                removeItem.setVisible(true);
+
+                k_2.a(applyItem, "apply");
+                applyItem.setVisible(false);
+
+                break;
+            // Mode 3 offers apply only.
+            case 3:
+
+                k_2.a(removeItem, "remove");
+                removeItem.setVisible(false);
+
+                k_2.a(applyItem, "apply");
+                applyItem.setVisible(true);
+                break;
+
+            // Any other mode hides both remove and apply.
+            default:
+
+                k_2.a(removeItem, "remove");
+                removeItem.setVisible(false);
+
+                k_2.a(applyItem, "apply");
+                applyItem.setVisible(false);
+                break;
+        }
+
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public final boolean onMenuItemClick(final MenuItem menuItem) {
+
+                // A null menu item yields a null id, which matches no branch below.
+                Integer menuId = (menuItem != null) ? menuItem.getItemId() : null;
+                // The values passed mirror the modes: apply passes 1, the mode that offers remove,
+                // and remove passes 3, the mode that offers apply.
+                if (menuId != null && menuId == com.ralsavan.school.R.id.apply) {
+
+                    getViewModel().removeCurriculum(curriculum, 1);
+                } else if (menuId != null && menuId == com.ralsavan.school.R.id.remove) {
+
+
+                    getViewModel().removeCurriculum(curriculum, 3);
+
+                } else if (menuId != null && menuId == com.ralsavan.school.R.id.delete) {
+
+                    // Delete runs only after confirmation. Declining just closes the dialog.
+                    CountryPicker.DialogHelper.showConfirmDialog(c(), new DialogInterface.OnClickListener() {
+                        @Override
+                        public final void onClick(DialogInterface dialog, int which) {
+                            getViewModel().removeCurriculum(curriculum, 5);
+                            dialog.dismiss();
+                        }
+                    }, MenuDismissListener.INSTANCE);
+                }
+
+                // Every click counts as handled, including ids that match no branch.
+                return true;
+            }
+        });
+
+        popupMenu.show();
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.ralsavan.school.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ViewKt;
+import androidx.preference.R;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsavan.school.entity.Curriculum;
+import com.ralsavan.school.entity.MyFollowListEntity;
+import com.ralsavan.school.ui.adapter.type.ContentType;
+import com.ralsavan.school.ui.fragment.MyFollowFragmentDirections;
+import com.ralsavan.school.utils.ImageLoader;
+import com.ralsavan.school.utils.ResourceUtils;
+import com.ralsavan.school.viewmodel.MyFollowViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.f.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.d0.d.k_2;
+
+/**
+ * Lists followed users with a horizontal strip of their published curricula and an unfollow
+ * button.
+ */
+public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.MyFollowEntity, BaseViewHolder> {
+
+    private MyFollowViewModel viewModel;
+
+    public final MyFollowViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * May stay null, in which case unfollow taps do nothing.
+     */
+    public final void setViewModel(MyFollowViewModel myFollowViewModel) {
+        this.viewModel = myFollowViewModel;
+    }
+
+    public MyFollowAdapter() {
+        super(2131427433, null);
+    }
+
+    @Override
+    protected void a(final BaseViewHolder helper, final MyFollowListEntity.MyFollowEntity item) {
+        k_2.b(helper, "helper");
+        k_2.b(item, "item");
+
+        // getUser is dereferenced directly, so each entry must carry a user.
+        ImageLoader.INSTANCE.loadImage(c(), item.getUser().getLogoUrl(), (ImageView) helper.a(R.id.image));
+        helper.a(com.ralsavan.school.R.id.tv_name, item.getUser().getName());
+
+        helper.a(com.ralsavan.school.R.id.btn_option, ResourceUtils.INSTANCE.getString2(2131820760));
+        TextView textBtn = helper.a(com.ralsavan.school.R.id.btn_option);
+        // The captured item is the one bound now. Rebinding replaces this listener.
+        textBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                MyFollowViewModel viewModel = getViewModel();
+                if (viewModel != null) {
+
+                    viewModel.unfollow(item);
+                }
+            }
+        });
+
+        // Each bind builds a fresh horizontal adapter over this user's publish list.
+        RecyclerView recyclerView = helper.a(androidx.preference.ktx.R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(c(), RecyclerView.HORIZONTAL, false));
+
+        MyFollowCurriculumAdapter adapter = new MyFollowCurriculumAdapter(item.getUniversityPublishList());
+        recyclerView.setAdapter(adapter);
+
+        adapter.setOnItemClickListener(new d_2() {
+            @Override
+            public void a(BaseQuickAdapter adapter, View view, int position) {
+
+                // Reads from the same list given to the nested adapter, so the position lines up
+                // with the tapped cell.
+                Curriculum oneItem = item.getUniversityPublishList().get(position);
+
+                int viewType = oneItem.getItemType();
+                if (viewType == ContentType.ARTICLE.getValue()) {
+
+                    NavController navController = ViewKt.findNavController(view);
+                    NavDirections directions = MyFollowFragmentDirections.Companion.toArticleDetailFragment(oneItem.getId());
+
+                    navController.navigate(directions);
+                } else if (viewType == ContentType.VIDEO.getValue() ||
+                        viewType == ContentType.VOICE.getValue()) {
+
+                    NavController navController = ViewKt.findNavController(view);
+                    NavDirections directions = MyFollowFragmentDirections.Companion.toMediaDetailFragment(oneItem.getId());
+
+                    navController.navigate(directions);
+
+                } else if (viewType == ContentType.QUESTION.getValue()) {
+
+
+                }
+            }
+        });
+    }
+
+}

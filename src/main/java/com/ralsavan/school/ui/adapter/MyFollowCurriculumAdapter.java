@@ -1,0 +1,38 @@
+package com.ralsavan.school.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.preference.R;
+
+import com.ralsavan.school.entity.Curriculum;
+import com.ralsavan.school.utils.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.d0.d.k_2;
+
+import java.util.List;
+
+/**
+ * Strip of one followed user's curricula, showing only cover and title.
+ */
+public final class MyFollowCurriculumAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder>{
+
+    /**
+     * Shows the given list directly.
+     */
+    public MyFollowCurriculumAdapter(List<Curriculum> data) {
+        super(2131427434,data);
+    }
+
+    @Override
+    protected void a(final BaseViewHolder helper, final Curriculum item) {
+
+        k_2.b(helper, "helper");
+        k_2.b(item, "item");
+
+        ImageLoader.INSTANCE.loadTransformedImage(c(),item.getImgUrl(), (ImageView) helper.a(R.id.image));
+
+        helper.a(androidx.media.R.id.title, item.getTitle());
+    }
+}

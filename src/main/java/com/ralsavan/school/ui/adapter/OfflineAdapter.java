@@ -1,0 +1,78 @@
+package com.ralsavan.school.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ViewKt;
+import androidx.preference.R;
+
+import com.ralsavan.school.network.WebUrls;
+import com.ralsavan.school.entity.OfflineActivity;
+import com.ralsavan.school.ui.fragment.OfflineFragmentDirections;
+import com.ralsavan.school.utils.ImageLoader;
+import com.ralsavan.school.utils.ResourceUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.material.button.MaterialButton;
+
+import g.d0.d.k_2;
+
+/**
+ * Lists offline activities using their English fields. Each row's button opens the activity's web
+ * page.
+ */
+public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, BaseViewHolder> {
+
+
+    public OfflineAdapter() {
+        super(2131427435, null);
+    }
+
+    @Override
+    protected void a(BaseViewHolder helper, final OfflineActivity item) {
+        k_2.b(helper, "helper");
+        k_2.b(item, "item");
+
+        ImageLoader.INSTANCE.loadTransformedImage(c(), item.getCoverUrlEn(), (ImageView) helper.a(R.id.image));
+        helper.a(androidx.media.R.id.title, item.getActivityNameEn());
+
+        // The null check comes first because comparing a null Integer with 1 would throw when
+        // unboxing. Only the value 1 counts as always valid.
+        if (item.isAlwaysValid() != null && item.isAlwaysValid() == 1) {
+            helper.a(com.ralsavan.school.R.id.date, "Activity has long term effective");
+        } else {
+            // A null start or end time appears as the text "null" in the range.
+            helper.a(com.ralsavan.school.R.id.date, item.getActivityStartTime() + " - " + item.getActivityEndTime());
+        }
+
+        // Null or any value other than 1 gets the second label.
+        if (item.getParticipation() != null && item.getParticipation() == 1) {
+            helper.a(com.ralsavan.school.R.id.option_btn, ResourceUtils.INSTANCE.getString2(2131820758));
+        } else {
+            helper.a(com.ralsavan.school.R.id.option_btn, ResourceUtils.INSTANCE.getString2(2131820769));
+        }
+
+        helper.a(com.ralsavan.school.R.id.address, item.getAddressEn());
+
+        MaterialButton btnSubmit = helper.a(com.ralsavan.school.R.id.option_btn);
+        // The button navigates the same way whatever the participation state; only its label
+        // differs.
+        btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View it) {
+
+                k_2.a(it, "it");
+                NavController navController = ViewKt.findNavController(it);
+                // The activity code fills the URL format. For example, a format with one %s and
+                // code "A1" yields that URL with "A1" in its place.
+                NavDirections directions = OfflineFragmentDirections.Companion.toHtmlFragment(String.format(WebUrls.instance.getActivityUrlFormat(), item.getActivityCode()));
+
+                navController.navigate(directions);
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.ralsavan.school.ui.adapter.itemprovider;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralsavan.school.R;
+import com.ralsavan.school.databinding.HomeExpertBinding;
+import com.ralsavan.school.entity.CurriculumFeaturedListEntity;
+import com.ralsavan.school.ui.adapter.ExpertAdapter;
+import com.ralsavan.school.ui.adapter.type.ItemLayout;
+import com.chad.library.adapter.base.i.a;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Shows the expert row for items of view type EXPERT.
+ */
+public final class HomeExpertItemProvider extends a<com.chad.library.adapter.base.e.a> {
+
+    private final int viewType;
+    private final int layoutId;
+
+    public HomeExpertItemProvider(int viewType, int layoutId) {
+        this.viewType = viewType;
+        this.layoutId = layoutId;
+    }
+
+    public HomeExpertItemProvider() {
+        this(ItemLayout.EXPERT.getValue(), R.layout.home_expert);
+    }
+
+
+    // item view type handled by this provider
+    @Override
+    public int d() {
+        return this.viewType;
+    }
+
+    // layout resource of the item
+    @Override
+    public int e() {
+        return this.layoutId;
+    }
+
+    @Override
+    public BaseViewHolder a(ViewGroup parent, int viewType) {
+        HomeExpertBinding binding = HomeExpertBinding.bind(com.chad.library.adapter.base.j.a.a(parent, e()));
+        return new HomeTopBannerViewHolder(binding);
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, com.chad.library.adapter.base.e.a data) {
+        // Any other data type leaves the row unbound. The cast below works only because a() always
+        // creates this provider's own holder.
+        if (data instanceof CurriculumFeaturedListEntity) {
+            ((HomeTopBannerViewHolder) helper).bind(c(), ((CurriculumFeaturedListEntity) data));
+        }
+    }
+
+
+    /**
+     * This holder is nested, so it does not clash with the holders of the same name in the other
+     * providers.
+     */
+    public static final class HomeTopBannerViewHolder extends BaseViewHolder {
+
+        private final HomeExpertBinding binding;
+
+        public HomeTopBannerViewHolder(HomeExpertBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        @SuppressLint("WrongConstant")
+        public final void bind(final Context context, CurriculumFeaturedListEntity data) {
+            // Scrolls sideways in normal order. This bind reads nothing from data.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+            binding.recyclerView.setLayoutManager(layoutManager);
+
+            // the adapter is created but not attached to the list
+            new ExpertAdapter();
+        }
+    }
+
+}

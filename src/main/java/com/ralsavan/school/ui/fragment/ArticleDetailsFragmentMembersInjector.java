@@ -1,0 +1,17 @@
+package com.ralsavan.school.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralsavan.school.utils.UserSession;
+
+public final class ArticleDetailsFragmentMembersInjector {
+
+    public static void injectViewModelFactory(ArticleDetailsFragment instance, ViewModelProvider.Factory factory) {
+        instance.viewModelFactory = factory;
+    }
+
+    public static void injectAppUtils(ArticleDetailsFragment instance, UserSession userSession) {
+        instance.user = userSession;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.ralsavan.school.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class BrowsingHistoryFragmentMembersInjector {
+
+    public static void injectViewModelFactory(BrowsingHistoryFragment instance,
+                                              ViewModelProvider.Factory factory) {
+        instance.viewModelFactory = factory;
+    }
+}

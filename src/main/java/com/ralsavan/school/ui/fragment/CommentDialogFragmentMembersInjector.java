@@ -1,0 +1,17 @@
+package com.ralsavan.school.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralsavan.school.utils.UserSession;
+
+public final class CommentDialogFragmentMembersInjector {
+
+    public static void injectViewModelFactory(CommentDialogFragment instance, ViewModelProvider.Factory factory) {
+        instance.viewModelFactory = factory;
+    }
+
+    public static void injectAppUtils(CommentDialogFragment instance, UserSession userSession) {
+        instance.user = userSession;
+    }
+
+}

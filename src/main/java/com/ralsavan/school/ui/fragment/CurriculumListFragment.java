@@ -1,0 +1,196 @@
+package com.ralsavan.school.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.ViewKt;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ralsavan.school.base.ViewBindingAppBarFragment;
+import com.ralsavan.school.databinding.FragmentCurriculumListBinding;
+import com.ralsavan.school.entity.Curriculum;
+import com.ralsavan.school.ui.adapter.AdapterItemTypes;
+import com.ralsavan.school.viewmodel.CurriculumListViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Lists curricula of one content type taken from the navigation argument. That type picks the
+ * title, the load call and the tap destination.
+ */
+public final class CurriculumListFragment extends ViewBindingAppBarFragment<FragmentCurriculumListBinding> implements OnItemClickListener {
+    private final NavArgsLazy argsLazy;
+    private final Lazy viewModelLazy;
+    private HashMap viewCache7;
+
+    @Inject
+    @NotNull
+    public ViewModelProvider.Factory mViewModelFactory;
+
+    public CurriculumListFragment() {
+        final class ViewModelFactoryProducer extends Lambda implements Function0 {
+
+            @NotNull
+            public final ViewModelProvider.Factory invoke() {
+                return CurriculumListFragment.this.getMViewModelFactory();
+            }
+
+            ViewModelFactoryProducer() {
+                super(0);
+            }
+        }
+
+        Function0 factoryProducer = new ViewModelFactoryProducer();
+        Function0 ownerProducer = new CurriculumListFragmentOwnerProducer(this);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CurriculumListViewModel.class), new CurriculumListFragmentStoreProducer(ownerProducer), factoryProducer);
+        // Args are read from the arguments bundle on the first getArgs call. A fragment created
+        // without arguments throws at that point.
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CurriculumListFragmentArgs.class), new CurriculumListFragmentArgsBundleProducer(this));
+        this.setListMode(true);
+    }
+
+    // Lets the refresh listener reach the view model
+    public static final CurriculumListViewModel viewModelOf(CurriculumListFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public final ViewModelProvider.Factory getMViewModelFactory() {
+        ViewModelProvider.Factory factory = this.mViewModelFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
+        }
+
+        return factory;
+    }
+
+    @Override
+    @NotNull
+    public FragmentCurriculumListBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentCurriculumListBinding binding = FragmentCurriculumListBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentCurriculumListBi…flater, container, false)");
+        return binding;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        // A type matching none of the four leaves the title unset, but the list still loads with
+        // that type.
+        int type = this.getArgs().getType();
+        if (type == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+            this.setToolbarTitle(2131820579);
+        } else if (type == AdapterItemTypes.ContentType.VIDEO.getValue()) {
+            this.setToolbarTitle(2131820783);
+        } else if (type == AdapterItemTypes.ContentType.VOICE.getValue()) {
+            this.setToolbarTitle(2131820785);
+        } else if (type == AdapterItemTypes.ContentType.QUESTION.getValue()) {
+            this.setToolbarTitle(2131820754);
+        }
+
+        RecyclerView recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        // Orientation 1 gives a vertical list that is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        recyclerView.setAdapter(this.getViewModel().getItemAdapter());
+        this.getViewModel().getItemAdapter().e(2131427379);
+        ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(2131034160);
+        ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public final void onRefresh() {
+                CurriculumListFragment.viewModelOf(CurriculumListFragment.this).refresh();
+            }
+        });
+        // This observer only stops the refresh spinner and never touches the adapter.
+        this.getViewModel().getCurriculumList().observe(this, new Observer<List<Curriculum>>() {
+            @Override
+            public final void onChanged(List<Curriculum> it) {
+                SwipeRefreshLayout swipeRefresh = ((FragmentCurriculumListBinding)CurriculumListFragment.this.getBinding()).swipeRefresh;
+                Intrinsics.checkNotNullExpressionValue(swipeRefresh, "binding.swipeRefresh");
+                swipeRefresh.setRefreshing(false);
+            }
+        });
+        this.getViewModel().getItemAdapter().setOnItemClickListener(this);
+        // Loading uses the same type as the title and starts after all listeners are set.
+        this.getViewModel().loadCurriculumList(this.getArgs().getType());
+    }
+
+    @Override
+    public void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The position is used as an index into the adapter's d() list and must be in range.
+        long id = ((Curriculum)this.getViewModel().getItemAdapter().d().get(position)).getId();
+        // The destination follows this screen's type argument, not a type stored on the tapped
+        // item.
+        int type = this.getArgs().getType();
+        if (type == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+            // The transition name is the id as text, so id 7 becomes "7".
+            FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{TuplesKt.to(view, String.valueOf(id))});
+            ViewKt.findNavController(view).navigate(CurriculumListFragmentDirections.Companion.actionCurriculumListFragmentToArticleDetailsFragment(id), extras);
+        } else if (type == AdapterItemTypes.ContentType.VIDEO.getValue() || type == AdapterItemTypes.ContentType.VOICE.getValue()) {
+            FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{TuplesKt.to(view, String.valueOf(id))});
+            ViewKt.findNavController(view).navigate(CurriculumListFragmentDirections.Companion.actionCurriculumListFragmentToMediaDetailsFragment(id), extras);
+        } else {
+            // Other types, question included, lead to no navigation.
+            AdapterItemTypes.ContentType.QUESTION.getValue();
+        }
+
+    }
+
+    /**
+     * The args are parsed once and cached by NavArgsLazy.
+     */
+    private final CurriculumListFragmentArgs getArgs() {
+        return (CurriculumListFragmentArgs)this.argsLazy.getValue();
+    }
+
+    private final CurriculumListViewModel getViewModel() {
+        return (CurriculumListViewModel)this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onClick(@Nullable View v) {
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache7 != null) {
+            this.viewCache7.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+}

@@ -1,0 +1,301 @@
+package com.ralsavan.school.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.ralsavan.school.base.ViewBindingAppBarFragment;
+import com.ralsavan.school.databinding.FragmentRegisterBinding;
+import com.ralsavan.school.entity.CountryRegionEntity;
+import com.ralsavan.school.entity.CountryRegionListEntity;
+import com.ralsavan.school.entity.RegisterInfo;
+import com.ralsavan.school.entity.UserEntity;
+import com.ralsavan.school.network.WebUrls;
+import com.ralsavan.school.utils.CountryPicker;
+import com.ralsavan.school.utils.ToastUtils;
+import com.ralsavan.school.utils.ViewHelper;
+import com.ralsavan.school.viewmodel.LoginRegisterViewModel;
+import com.ralsavan.school.viewmodel.SharedViewModel;
+import com.tamsiree.rxkit.c;
+import com.tamsiree.rxkit.g_2;
+import com.tamsiree.rxkit.k_2;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+/**
+ * Registration screen with phone, area prefix, SMS captcha, nickname, password fields and an
+ * agreement checkbox. Any user data emitted by the login view model moves on to the next screen.
+ */
+public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRegisterBinding> {
+    /**
+     * Set after a tick has opened the agreement page. An untick clears it, so the next tick opens
+     * the page again.
+     */
+    private boolean agreementChecked;
+
+    public RegisterFragment() {
+        super();
+        // The login view model is scoped to this fragment. The shared one lives in the activity's
+        // store, so its country list outlives this fragment.
+        loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginRegisterViewModel.class),
+                new ViewModelStoreProducer(new FragmentProvider(this)), () -> getViewModelFactory());
+        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class),
+                new ActivityViewModelStoreProvider(this), () -> getViewModelFactory());
+        setShowBackButton(true);
+    }
+
+
+    /**
+     * Throws if mViewModelFactory was never assigned, so it never returns null.
+     */
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = this.mViewModelFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
+        }
+
+        return factory;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A null view gives a null id, which matches no branch and falls through to doing nothing.
+        Integer id = v != null ? v.getId() : null;
+        Button registerButton = ((FragmentRegisterBinding) getBinding()).btRegister;
+        Intrinsics.checkNotNullExpressionValue(registerButton, "binding.btRegister");
+        if (id == null || id != registerButton.getId()) {
+            Button sendCodeButton = ((FragmentRegisterBinding) getBinding()).btSendCode;
+            Intrinsics.checkNotNullExpressionValue(sendCodeButton, "binding.btSendCode");
+            if (id == null || id != sendCodeButton.getId()) {
+                if (id != null && id == 2131231206) {
+                    // If the country list has not loaded yet, the click only starts the load. The
+                    // picker opens on a later click, because the observer below never opens it.
+                    if (getSharedViewModel().getCountryRegion().getValue() == null) {
+                        getSharedViewModel().loadCountryRegion();
+                    } else {
+
+                        // getContext is null once the fragment is detached, and then the picker is
+                        // skipped.
+                        Context context = this.getContext();
+                        if (context != null) {
+                            CountryRegionListEntity countryRegion = (CountryRegionListEntity) getSharedViewModel().getCountryRegion().getValue();
+                            CountryPicker.INSTANCE.show(context, countryRegion != null ? countryRegion.getDataList() : null, ((FragmentRegisterBinding) getBinding()).area.getEditText());
+                        }
+                    }
+                }
+            } else {
+                // The countdown starts before the SMS request, whatever its outcome: 60000 ms
+                // total at 1000 ms ticks, i.e. 60 ticks.
+                ViewHelper.INSTANCE.startCountdown(((FragmentRegisterBinding) getBinding()).btSendCode, 60000L, 1000L, getString(2131820767));
+                getLoginViewModel().sendSMS(((FragmentRegisterBinding) getBinding()).phone, ((FragmentRegisterBinding) getBinding()).area);
+            }
+
+        } else {
+            CheckBox userAgreementCheckBox = ((FragmentRegisterBinding) getBinding()).cbUserAgreement;
+            Intrinsics.checkNotNullExpressionValue(userAgreementCheckBox, "binding.cbUserAgreement");
+            // If the agreement is unticked, only a toast is shown and no request is sent.
+            if (userAgreementCheckBox.isChecked()) {
+                if (!k_2.a(2000)) {
+                    FragmentActivity activity = this.getActivity();
+                    if (activity != null) {
+                        g_2.a(activity);
+                    }
+
+                    // The input layouts themselves are passed, so reading and checking their text
+                    // happens in the view model.
+                    getLoginViewModel().register(((FragmentRegisterBinding) getBinding()).phone,
+                            ((FragmentRegisterBinding) getBinding()).area, ((FragmentRegisterBinding) getBinding()).nickname,
+                            ((FragmentRegisterBinding) getBinding()).password, ((FragmentRegisterBinding) getBinding()).confirmPassword,
+                            ((FragmentRegisterBinding) getBinding()).captcha);
+
+                }
+            } else {
+                String message = getString(2131820598);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.checked_the_user_agreement)");
+                ToastUtils.INSTANCE.showLongToast(message);
+            }
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Copies the field text into the view model's RegisterInfo so it survives the view being
+        // destroyed. Nothing is saved if no RegisterInfo has been posted. A missing EditText turns
+        // the null into the four-letter string "null".
+        RegisterInfo info = getLoginViewModel().getRegisterInfo().getValue();
+        if (info != null) {
+
+            info.setPrefix(String.valueOf(((FragmentRegisterBinding) getBinding()).area.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).area.getEditText().getText() : null));
+
+            info.setMobile(String.valueOf(((FragmentRegisterBinding) getBinding()).phone.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).phone.getEditText().getText() : null));
+
+            info.setCaptcha(String.valueOf(((FragmentRegisterBinding) getBinding()).captcha.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).captcha.getEditText().getText() : null));
+
+            info.setNickName(String.valueOf(((FragmentRegisterBinding) getBinding()).nickname.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).nickname.getEditText().getText() : null));
+
+            info.setPassword(String.valueOf(((FragmentRegisterBinding) getBinding()).password.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).password.getEditText().getText() : null));
+
+            info.setConfirmPassword(String.valueOf(((FragmentRegisterBinding) getBinding()).confirmPassword.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).confirmPassword.getEditText().getText() : null));
+
+        }
+
+    }
+
+    /**
+     * Runs after super, so values from the view model overwrite any text the framework restored
+     * into the widgets.
+     */
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        RegisterInfo info = getLoginViewModel().getRegisterInfo().getValue();
+        if (info != null) {
+
+            if (((FragmentRegisterBinding) getBinding()).area.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).area.getEditText().setText(info.getPrefix());
+            }
+            if (((FragmentRegisterBinding) getBinding()).phone.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).phone.getEditText().setText(info.getMobile());
+            }
+            if (((FragmentRegisterBinding) getBinding()).captcha.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).captcha.getEditText().setText(info.getCaptcha());
+            }
+            if (((FragmentRegisterBinding) getBinding()).nickname.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).nickname.getEditText().setText(info.getNickName());
+            }
+            if (((FragmentRegisterBinding) getBinding()).password.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).password.getEditText().setText(info.getPassword());
+            }
+            if (((FragmentRegisterBinding) getBinding()).confirmPassword.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).confirmPassword.getEditText().setText(info.getConfirmPassword());
+            }
+        }
+
+    }
+
+    @Override
+    public FragmentRegisterBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentRegisterBinding binding = FragmentRegisterBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentRegisterBinding.…flater, container, false)");
+        return binding;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        ((FragmentRegisterBinding) this.getBinding()).btRegister.setOnClickListener(this);
+        ((FragmentRegisterBinding) this.getBinding()).btSendCode.setOnClickListener(this);
+        ((FragmentRegisterBinding) this.getBinding()).area.setEndIconOnClickListener(this);
+        this.setToolbarTitle(2131820756);
+        CheckBox checkBox = ((FragmentRegisterBinding) this.getBinding()).cbUserAgreement;
+        Intrinsics.checkNotNullExpressionValue(checkBox, "binding.cbUserAgreement");
+        String agreement = this.getString(2131820777);
+        Intrinsics.checkNotNullExpressionValue(agreement, "getString(R.string.user_agreement)");
+        // The agreement string is rendered as HTML on the checkbox.
+        checkBox.setText(ViewHelper.INSTANCE.fromHtml(agreement));
+        checkBox = ((FragmentRegisterBinding) this.getBinding()).cbUserAgreement;
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // Only a tick while the flag is clear opens the agreement page. Any other change
+                // clears the flag.
+                if (isChecked && !RegisterFragment.this.agreementChecked) {
+                    RegisterFragment.this.agreementChecked = true;
+                    FragmentKt.findNavController(RegisterFragment.this)
+                            .navigate(NavigationDirections.Companion.actionToWeb(WebUrls.instance.getAgreementUrl()));
+                } else {
+                    RegisterFragment.this.agreementChecked = false;
+                }
+            }
+        });
+        // Runs on every country-list emission, including ones produced by the picker button's
+        // load.
+        this.getSharedViewModel().getCountryRegion().observe(this, new Observer<CountryRegionListEntity>() {
+            @Override
+            public final void onChanged(CountryRegionListEntity itList) {
+                // While the area field is still blank, fill in the prefix of the matching country
+                for (CountryRegionEntity region : itList.getDataList()) {
+                    EditText areaText = ((FragmentRegisterBinding) RegisterFragment.this.getBinding()).area.getEditText();
+                    // The blank check is repeated on each pass, so once one region has filled the
+                    // field, later matches are skipped and the first match wins. A missing
+                    // EditText reads as "null", which is not blank, so nothing is filled.
+                    if (StringsKt.isBlank((CharSequence) String.valueOf(areaText != null ? areaText.getText() : null))) {
+                        Context context = RegisterFragment.this.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+
+                        if (StringsKt.equals(c.a(context), region.getCountryCode(), true)) {
+                            if (((FragmentRegisterBinding) RegisterFragment.this.getBinding()).area.getEditText() != null) {
+                                ((FragmentRegisterBinding) RegisterFragment.this.getBinding()).area.getEditText().setText(region.getPhonePrefix());
+                            }
+                        }
+                    }
+                }
+            }
+        });
+        // Any value, including null, triggers navigation.
+        this.getLoginViewModel().getUserData().observe(this, new Observer<UserEntity>() {
+            @Override
+            public final void onChanged(UserEntity it) {
+                RegisterFragment.this.navigateToNext();
+            }
+        });
+        // Requests the country list every time the view is built, even if one is already held.
+        this.getSharedViewModel().loadCountryRegion();
+    }
+
+    private final LoginRegisterViewModel getLoginViewModel() {
+        return (LoginRegisterViewModel) loginViewModel.getValue();
+    }
+
+
+    private final SharedViewModel getSharedViewModel() {
+        return (SharedViewModel) sharedViewModel.getValue();
+    }
+
+    private final void navigateToNext() {
+        FragmentKt.findNavController(this).navigate(NavigationDirections.Companion.actionNext());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    /**
+     * Must be assigned before either view model is first read, or getViewModelFactory throws.
+     */
+    public ViewModelProvider.Factory mViewModelFactory;
+
+    private final Lazy loginViewModel;
+
+    private final Lazy sharedViewModel;
+    private HashMap viewCache;
+}

@@ -1,0 +1,11 @@
+package com.ralsavan.school.ui.fragment;
+
+import com.ralsavan.school.utils.UserSession;
+
+public final class SettingsFragmentMembersInjector {
+
+    public static void injectAppUtils(SettingsFragment instance, UserSession userSession) {
+        instance.user = userSession;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.ralsavan.school.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralsavan.school.utils.UserSession;
+
+public final class VideoDetailsFragmentMembersInjector {
+
+    public static void injectViewModelFactory(VideoDetailsFragment instance, ViewModelProvider.Factory factory) {
+        instance.viewModelFactory = factory;
+    }
+
+    public static void injectAppUtils(VideoDetailsFragment instance, UserSession userSession) {
+        instance.user = userSession;
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.ralsavan.school.utils;
+
+import android.os.Build;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.IntegerRes;
+import androidx.annotation.StringRes;
+
+import com.ralsavan.school.base.RalsavanSchoolApp;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResourceUtils {
+    public static final ResourceUtils INSTANCE = new ResourceUtils();
+
+    private ResourceUtils() {
+    }
+
+    /**
+     * From API 23 the theme argument is null, so theme attributes are not resolved. Older versions
+     * use the one-argument call.
+     */
+    public final int getColor2(@ColorRes int id) {
+        return Build.VERSION.SDK_INT >= 23 ? RalsavanSchoolApp.Companion.getInstance().getResources().getColor(id, null)
+                : RalsavanSchoolApp.Companion.getInstance().getResources().getColor(id);
+    }
+
+    /**
+     * These getters use the application's resources and throw Resources.NotFoundException for
+     * unknown ids.
+     */
+    public final int getDimensionPixelSize2(@DimenRes int id) {
+        return RalsavanSchoolApp.Companion.getInstance().getResources().getDimensionPixelSize(id);
+    }
+
+    public final int getInteger2(@IntegerRes int id) {
+        return RalsavanSchoolApp.Companion.getInstance().getResources().getInteger(id);
+    }
+
+    @NotNull
+    public final String getString2(@StringRes int id) {
+        String str = RalsavanSchoolApp.Companion.getInstance().getResources().getString(id);
+        Intrinsics.checkNotNullExpressionValue(str, "RalsavanSchoolApp.instance.resources.getString(id)");
+        return str;
+    }
+}

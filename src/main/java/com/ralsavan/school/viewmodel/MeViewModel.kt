@@ -1,0 +1,148 @@
+package com.ralsavan.school.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ralsavan.school.R
+import com.ralsavan.school.base.BaseViewModel
+import com.ralsavan.school.entity.ItemEntity
+import com.ralsavan.school.entity.MeEntity
+import com.ralsavan.school.entity.base.Status
+import com.ralsavan.school.repository.MeRepository
+import com.ralsavan.school.ui.adapter.AdapterItemTypes
+import com.ralsavan.school.utils.ResourceUtils
+import com.ralsavan.school.utils.ToastUtils
+import com.ralsavan.school.utils.UserSession
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class MeViewModel(
+    private val meRepository: MeRepository,
+    private val user: UserSession
+) : BaseViewModel() {
+
+    /**
+     * Cleared when a load starts, so later calls to loadMeData do nothing until setNeedsLoad(true)
+     * is called again.
+     */
+    private var needsLoad = true
+    private val meData: MutableLiveData<MeEntity> = MutableLiveData()
+    private val itemList: MutableList<ItemEntity> = mutableListOf()
+
+    fun getMeData(): MutableLiveData<MeEntity> = meData
+
+    fun setNeedsLoad(needsLoad: Boolean) {
+        this.needsLoad = needsLoad
+    }
+
+    fun loadMeData() {
+        if (needsLoad) {
+            // Cleared before the coroutine starts, so a second call while a load is in flight
+            // sends no duplicate request. It stays false even when there is no user or the load
+            // fails.
+            needsLoad = false
+            viewModelScope.launch {
+                // With no signed-in user nothing is requested.
+                val userEntity = user.getUser() ?: return@launch
+                meRepository.loadMe(userEntity.user.id).collect {
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            it.data?.let {me->
+                                val pulishList = itemList[0].itemEntityList
+                                pulishList?.let {
+                                    // Each title is rebuilt from its resource label plus the
+                                    // count, e.g. a publish count of 3 gives the text label
+                                    // followed by "(3)". Rebuilding from the resource means
+                                    // repeated loads never stack counts.
+                                    it[0]?.title = "${ResourceUtils.getString2(R.string.text)}(${me.publish})"
+                                    it[1]?.title = "${ResourceUtils.getString2(R.string.video)}(${me.video})"
+                                    it[2]?.title = "${ResourceUtils.getString2(R.string.voice)}(${me.audio})"
+                                    it[3]?.title = "${ResourceUtils.getString2(R.string.question)}(${me.question})"
+                                }
+                                // Set after the titles are rewritten, so observers see item titles
+                                // that match this entity.
+                                meData.value = me
+                            }
+                        }
+                        // A failure only shows the message; needsLoad stays false, so no retry
+                        // happens by itself.
+                        Status.ERROR -> {
+                            it.message?.let { message->
+                                ToastUtils.showShortToast(message)
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the fixed menu. The order of entries and the four children of the first entry are
+     * what loadMeData indexes into.
+     */
+    init {
+        val contentItems: MutableList<ItemEntity> = mutableListOf()
+        contentItems.add(ItemEntity(0, ResourceUtils.getString2(R.string.text), R.drawable.icon_add_card_article_margin, null, null, null, AdapterItemTypes.ContentType.ARTICLE.value))
+        contentItems.add(ItemEntity(1, ResourceUtils.getString2(R.string.video), R.drawable.icon_add_card_video_margin, null, null, null, AdapterItemTypes.ContentType.VIDEO.value))
+        contentItems.add(ItemEntity(2, ResourceUtils.getString2(R.string.voice), R.drawable.icon_add_card_voice_margin, null, null, null, AdapterItemTypes.ContentType.VOICE.value))
+        contentItems.add(ItemEntity(3, ResourceUtils.getString2(R.string.question), R.drawable.icon_add_card_question_margin, null, null, null, AdapterItemTypes.ContentType.QUESTION.value))
+        itemList.add(
+            ItemEntity(
+                1,
+                ResourceUtils.getString2(R.string.published),
+                R.drawable.icon_my_relase,
+                null,
+                null,
+                contentItems,
+                AdapterItemTypes.ItemLayout.ITEM_PUBLISH.value
+            )
+        )
+        itemList.add(
+            ItemEntity(
+                2,
+                ResourceUtils.getString2(R.string.collect),
+                R.drawable.icon_my_collect,
+                null,
+                null,
+                null,
+                AdapterItemTypes.ItemLayout.ITEM_BASE.value
+            )
+        )
+        itemList.add(
+            ItemEntity(
+                3,
+                ResourceUtils.getString2(R.string.message),
+                R.drawable.icon_my_message,
+                null,
+                null,
+                null,
+                AdapterItemTypes.ItemLayout.ITEM_BASE.value
+            )
+        )
+        itemList.add(
+            ItemEntity(
+                4,
+                ResourceUtils.getString2(R.string.following),
+                R.drawable.icon_my_follow,
+                null,
+                null,
+                null,
+                AdapterItemTypes.ItemLayout.ITEM_BASE.value
+            )
+        )
+        itemList.add(
+            ItemEntity(
+                5,
+                ResourceUtils.getString2(R.string.fan),
+                R.drawable.icon_my_fans,
+                null,
+                null,
+                null,
+                AdapterItemTypes.ItemLayout.ITEM_BASE.value
+            )
+        )
+    }
+
+    fun getItemList(): List<ItemEntity> = itemList
+}

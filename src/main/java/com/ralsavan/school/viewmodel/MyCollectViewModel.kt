@@ -1,0 +1,140 @@
+package com.ralsavan.school.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ralsavan.school.R
+import com.ralsavan.school.base.BaseViewModel
+import com.ralsavan.school.entity.Curriculum
+import com.ralsavan.school.entity.base.Status
+import com.ralsavan.school.repository.MyCollectRepository
+import com.ralsavan.school.ui.adapter.MyCollectAdapter
+import com.ralsavan.school.utils.ToastUtils
+import com.ralsavan.school.utils.UserSession
+import com.ralsavan.school.utils.ViewHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class MyCollectViewModel(
+    private val mCollectRepository: MyCollectRepository,
+    private val user: UserSession,
+    private val itemAdapter: MyCollectAdapter
+) : BaseViewModel() {
+
+    /**
+     * 1-based page index. It advances on load-more, is reset by refresh and steps back when a
+     * request fails.
+     */
+    private var page = 1
+    private val collectData: MutableLiveData<List<Curriculum>> = MutableLiveData()
+
+    init {
+        itemAdapter.a(true)
+        itemAdapter.b(true)
+        itemAdapter.setViewModel(this)
+        itemAdapter.a(BaseQuickAdapter.AnimationType.SlideInBottom)
+        ViewHelper.configureLoadMore(itemAdapter.k(), true)
+        itemAdapter.k()?.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore() {
+                // Advanced before the request so that loadCollects fetches the next page.
+                page += 1
+                loadCollects()
+            }
+        })
+    }
+
+    fun loadCollects() {
+        // Without a signed-in user nothing is requested and page is left as it is.
+        user.getUser()?.let {
+            viewModelScope.launch {
+                mCollectRepository.loadMyCollects(it.user.id, page).collect { it ->
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            it.data?.let { resultList ->
+                                if (resultList.collectList.size > 0) {
+                                    // Page 1 replaces the shown list; later pages append to both
+                                    // the LiveData list and the adapter.
+                                    if (page == 1) {
+                                        collectData.value = resultList.collectList
+                                        itemAdapter.a(resultList.collectList)
+                                    } else {
+                                        // Appends in place to the list the LiveData already holds,
+                                        // then reassigns it so observers are notified.
+                                        val list = collectData.value as MutableList<Curriculum>?
+                                        list?.addAll(resultList.collectList)
+                                        collectData.value = list
+                                        itemAdapter.d().addAll(resultList.collectList)
+                                    }
+                                    itemAdapter.k()?.g()
+                                } else {
+                                    // An empty first page shows the empty layout and clears the
+                                    // data. An empty later page keeps what is already shown.
+                                    if (page == 1) {
+                                        itemAdapter.e(R.layout.empty_collect)
+                                        collectData.value = null
+                                    }
+                                }
+                                // A short page means there is nothing more to load
+                                if (resultList.collectList.size < 12) {
+                                    itemAdapter.k()?.a()
+                                }
+                            }
+                        }
+                        Status.ERROR -> {
+                            // Undoes the increment, so the next load-more asks for the same page
+                            // again.
+                            page -= 1
+                            itemAdapter.k()?.h()
+                            it.message?.let { message ->
+                                ToastUtils.showShortToast(message)
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun refresh() {
+        page = 1
+        loadCollects()
+    }
+
+    fun getCollectData(): MutableLiveData<List<Curriculum>> = collectData
+
+    fun getAdapter(): MyCollectAdapter {
+        return itemAdapter
+    }
+
+    fun removeCollect(item: Curriculum) {
+        user.getUser()?.let {
+            viewModelScope.launch {
+                mCollectRepository.removeCollect(item.id, it.user.id).collect {
+                    when (it.status) {
+                        // Local changes happen only after the request reports success. On failure
+                        // the list is left as it was and only the message is shown.
+                        Status.SUCCESS -> {
+                            itemAdapter.b(item)
+                            if (itemAdapter.d().size <= 0) {
+                                itemAdapter.e(R.layout.empty_collect)
+                            }
+                            it.message?.let { message ->
+                                ToastUtils.showShortToast(message)
+                            }
+                        }
+                        Status.ERROR -> {
+                            it.message?.let { message ->
+                                ToastUtils.showShortToast(message)
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
