@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralsavan.school.di.Injectable;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public abstract class BaseFragment extends Fragment implements Injectable, View.
 
     @Override
     public void onAttach(Context context) {
-        k_2.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
     }
 

@@ -9,9 +9,9 @@ abstract class BaseRemoteImpl {
      */
     suspend fun <T> call(block: suspend () -> T): ApiResponse<T> {
         return try {
-            ApiResponse.success(block())
+            ApiResponse.Companion.success(block())
         } catch (e: Exception) {
-            ApiResponse.fromError(e)
+            ApiResponse.Companion.fromError(e)
         }
     }
 }

@@ -36,9 +36,9 @@ public final class RalsavanSchoolApp extends Application implements HasAndroidIn
         AppInjector.INSTANCE.inject(this);
         ScreenAdapter.INSTANCE.init(this);
 
-        l.a.a.a(new NoOpLogTree());
+        timber.log.Timber.plant(new NoOpLogTree());
 
-        com.chad.library.adapter.base.h.e_2.a(new CustomLoadMoreView());
+        com.chad.library.adapter.base.module.LoadMoreModuleConfig.setDefLoadMoreView(new CustomLoadMoreView());
     }
 
     public static final class Companion {

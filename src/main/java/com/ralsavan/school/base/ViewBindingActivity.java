@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralsavan.school.databinding.BaseAppbarBinding;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("Registered")
 public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseActivity {
@@ -38,7 +38,7 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
     public final T getBinding() {
         T binding = this.binding;
         if (binding == null) {
-            k_2.d("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -51,14 +51,14 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
     public final NavController getNavController2() {
         NavController navController = this.navController;
         if (navController == null) {
-            k_2.d("mNavController");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavController");
             throw null;
         }
         return navController;
     }
 
     public final void setNavController(NavController navController) {
-        k_2.b(navController, "<set-?>");
+        Intrinsics.checkNotNullParameter(navController, "<set-?>");
         this.navController = navController;
     }
 

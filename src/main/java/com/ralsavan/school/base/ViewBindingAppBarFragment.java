@@ -13,7 +13,7 @@ import com.ralsavan.school.utils.ViewHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tamsiree.rxkit.g_2;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public abstract class ViewBindingAppBarFragment<T extends ViewBinding> extends V
     public final BaseAppbarBinding getAppBarBinding() {
         BaseAppbarBinding appBarBinding = this.appBarBinding;
         if (appBarBinding == null) {
-            k_2.d("appBarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarBinding");
         }
 
         return appBarBinding;
@@ -43,7 +43,7 @@ public abstract class ViewBindingAppBarFragment<T extends ViewBinding> extends V
     public final void setToolbarTitle(@StringRes int title) {
         BaseAppbarBinding appBarBinding = this.appBarBinding;
         if (appBarBinding == null) {
-            k_2.d("appBarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarBinding");
         }
 
         MaterialToolbar toolbar = appBarBinding.toolbar;
@@ -55,7 +55,7 @@ public abstract class ViewBindingAppBarFragment<T extends ViewBinding> extends V
                 // runs.
                 FragmentActivity activity = ViewBindingAppBarFragment.this.getActivity();
                 if (activity != null) {
-                    k_2.a(activity, "it1");
+                    Intrinsics.checkNotNullExpressionValue(activity, "it1");
                     g_2.a(activity);
                 }
 
@@ -68,11 +68,11 @@ public abstract class ViewBindingAppBarFragment<T extends ViewBinding> extends V
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Bound before super.onViewCreated because that call runs initView, which may call
         // setToolbarTitle and needs appBarBinding.
         BaseAppbarBinding appbarBinding = BaseAppbarBinding.bind(view);
-        k_2.a(appbarBinding, "BaseAppbarBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(appbarBinding, "BaseAppbarBinding.bind(view)");
         this.appBarBinding = appbarBinding;
         super.onViewCreated(view, savedInstanceState);
     }

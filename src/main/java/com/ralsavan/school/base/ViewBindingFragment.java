@@ -14,7 +14,7 @@ import com.google.android.material.transition.Hold;
 import com.google.android.material.transition.MaterialContainerTransform;
 import com.google.android.material.transition.MaterialFadeThrough;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
     public final T getBinding() {
         T binding = this.binding;
         if (binding == null) {
-            k_2.d("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return binding;
@@ -90,11 +90,11 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
         // replaces both shared element transitions.
         if (this.hasContainerTransform) {
             MaterialContainerTransform transform = new MaterialContainerTransform();
-            transform.a(-1);
+            transform.setAllContainerColors(-1);
             this.setSharedElementEnterTransition(transform);
             // The return direction gets its own instance, set up the same way.
             transform = new MaterialContainerTransform();
-            transform.a(-1);
+            transform.setAllContainerColors(-1);
             this.setSharedElementReturnTransition(transform);
         }
 
@@ -111,7 +111,7 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // inflateBinding must not return null, or the getRoot call throws NullPointerException.
         binding = inflateBinding(inflater, container);
         return this.binding.getRoot();
@@ -119,14 +119,14 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (this.hasPostponedEnter) {
             // Postponed here and started from a one-shot pre-draw listener, so the enter
             // transition begins only once the view has been laid out and is about to draw its
             // first frame.
             this.postponeEnterTransition();
-            k_2.a(OneShotPreDrawListener.add(view, new Runnable() {
+            Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(view, new Runnable() {
                 @Override
                 public final void run() {
                     ViewBindingFragment.this.startPostponedEnterTransition();

@@ -8,7 +8,7 @@ import com.ralsavan.school.base.RalsavanSchoolApp;
 import com.ralsavan.school.di.component.AppComponentImpl;
 
 import dagger.android.AndroidInjection;
-import dagger.android.e_2;
+import dagger.android.HasAndroidInjector;
 
 /**
  * Helper class to automatically inject fragments if they implement {@link Injectable}.
@@ -37,8 +37,8 @@ public final class AppInjector {
     }
 
     private final void handleActivity(Activity activity) {
-        // Only activities of type e_2 are injected here.
-        if (activity instanceof e_2) {
+        // Only activities that implement HasAndroidInjector are injected here.
+        if (activity instanceof HasAndroidInjector) {
             AndroidInjection.inject(activity);
         }
 

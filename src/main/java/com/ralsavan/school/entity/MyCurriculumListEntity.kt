@@ -8,5 +8,5 @@ data class MyCurriculumListEntity(
     val online: Int,
     val type: Int,
     val down: Int,
-    val universityPublishes: List<Curriculum>
+    val universityPublishes: MutableList<Curriculum>
 )

@@ -8,7 +8,7 @@ public final class WebUrls {
      * The other URLs are built from this once, when the class loads. Later changes to baseUrl
      * would not reach them.
      */
-    private static String baseUrl = "https://m.learning.example/";
+    private static String baseUrl = System.getProperty("school.server", "https://m.learning.example/");
     // the enrollment page is served from the www host instead of the mobile one
     private static String enrollUrl = (StringsKt.replace(baseUrl, "https://m.", "https://www.", false) + "activity/enroll.html?ac=%s");
     private static String commentUrl = (baseUrl + VideoCommentPaths.instance.getVideoCommentPath() + ".html?id=%s");

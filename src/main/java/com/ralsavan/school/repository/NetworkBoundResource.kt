@@ -94,7 +94,7 @@ abstract class NetworkBoundResource<ResultType>(private val shouldCache: Boolean
 
     protected open fun onFetchFailed() {}
 
-    protected open fun processResponse(response: ApiSuccessResponse<Result<ResultType>>): Result<ResultType> = response.data
+    protected open fun processResponse(response: ApiSuccessResponse<Result<ResultType>>): Result<ResultType> = response.body
 
     /**
      * 是否需要去请求网络

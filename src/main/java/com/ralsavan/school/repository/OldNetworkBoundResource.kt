@@ -89,7 +89,7 @@ abstract class OldNetworkBoundResource<ResultType : OldBaseResult>(
     }
 
     protected open fun processResponse(response: ApiSuccessResponse<ResultType>): ResultType =
-        response.data
+        response.body
 
 
     protected open fun onFetchFailed() {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 // Footer views shown by the adapter's load-more module.
-public final class CustomLoadMoreView extends com.chad.library.adapter.base.g.b {
+public final class CustomLoadMoreView extends com.chad.library.adapter.base.loadmore.BaseLoadMoreView {
 
     /**
      * Inflates base_loadmore_view without attaching it, so the adapter decides where the footer
@@ -20,7 +20,7 @@ public final class CustomLoadMoreView extends com.chad.library.adapter.base.g.b 
      */
     @NotNull
     @Override
-    public View a(@NotNull ViewGroup parent) {
+    public View getRootView(@NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.base_loadmore_view,
                 parent, false);
@@ -33,27 +33,27 @@ public final class CustomLoadMoreView extends com.chad.library.adapter.base.g.b 
      * Renaming those ids breaks the lookup.
      */
     @Override
-    public View a(@NotNull BaseViewHolder holder) {
+    public View getLoadingView(@NotNull BaseViewHolder holder) {
         Intrinsics.checkParameterIsNotNull(holder,"holder");
-        return holder.a(R.id.load_more_loading_view);
+        return holder.getView(R.id.load_more_loading_view);
     }
 
     @Override
-    public View b(@NotNull BaseViewHolder holder) {
+    public View getLoadComplete(@NotNull BaseViewHolder holder) {
         Intrinsics.checkParameterIsNotNull(holder,"holder");
-        return holder.a(R.id.load_more_load_complete_view);
+        return holder.getView(R.id.load_more_load_complete_view);
     }
 
     @Override
-    public View c(@NotNull BaseViewHolder holder) {
+    public View getLoadEndView(@NotNull BaseViewHolder holder) {
         Intrinsics.checkParameterIsNotNull(holder,"holder");
-        return holder.a(R.id.load_more_load_end_view);
+        return holder.getView(R.id.load_more_load_end_view);
     }
 
     @Override
-    public View d(@NotNull BaseViewHolder holder) {
+    public View getLoadFailView(@NotNull BaseViewHolder holder) {
         Intrinsics.checkParameterIsNotNull(holder,"holder");
-        return holder.a(R.id.load_more_load_fail_view);
+        return holder.getView(R.id.load_more_load_fail_view);
     }
 
 }

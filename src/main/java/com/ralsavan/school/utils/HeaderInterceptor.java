@@ -4,13 +4,13 @@ import com.ralsavan.school.base.RalsavanSchoolApp;
 
 import org.jetbrains.annotations.NotNull;
 
-import h.b0;
-import h.u;
-import h.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 // Adds the common API headers and a signed token to every request.
-public final class HeaderInterceptor implements u {
+public final class HeaderInterceptor implements Interceptor {
 
     /**
      * callTime and token share one timestamp. Taking a second clock reading would make the token
@@ -18,23 +18,23 @@ public final class HeaderInterceptor implements u {
      */
     @NotNull
     @Override
-    public b0 a(@NotNull u.a chain) {
+    public Response intercept(@NotNull Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
         final long timeStamp = System.currentTimeMillis();
-        z request = chain.a();
-        z.a builder = request.g();
-        builder.a("Content-Type", "application/json;charset=utf-8");
-        builder.a("packageName", "com.ralsavan.school");
-        builder.a("appKey", "YOUR_APP_KEY");//appid
-        builder.a("versionCode", String.valueOf(com.tamsiree.rxkit.a.b(RalsavanSchoolApp.Companion.getInstance())));
-        builder.a("callTime", String.valueOf(timeStamp));
-        builder.a("languageCode","en");
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("Content-Type", "application/json;charset=utf-8");
+        builder.addHeader("packageName", "com.ralsavan.school");
+        builder.addHeader("appKey", "YOUR_APP_KEY");//appid
+        builder.addHeader("versionCode", String.valueOf(com.tamsiree.rxkit.a.b(RalsavanSchoolApp.Companion.getInstance())));
+        builder.addHeader("callTime", String.valueOf(timeStamp));
+        builder.addHeader("languageCode","en");
 
-        builder.a("interfaceName", request.h().c());
+        builder.addHeader("interfaceName", request.url().encodedPath());
         // The token input is the app key, then the value sent as interfaceName, then the
         // millisecond timestamp.
-        builder.a("token", com.tamsiree.rxkit.d_2.a("YOUR_APP_KEY" + request.h().c() + timeStamp));
+        builder.addHeader("token", com.tamsiree.rxkit.d_2.a("YOUR_APP_KEY" + request.url().encodedPath() + timeStamp));
 
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.ralsavan.school.R;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,11 +22,11 @@ public final class ImageLoader {
     public final void loadResourceImage(Context context, int resId, @NotNull ImageView view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         if (context != null) {
-            com.bumptech.glide.b.d(context)
-                    .a(Integer.valueOf(resId))
-                    .b(R.drawable.place_holder)
-                    .a(R.drawable.place_holder)
-                    .a(view);
+            com.bumptech.glide.Glide.with(context)
+                    .load(Integer.valueOf(resId))
+                    .placeholder(R.drawable.place_holder)
+                    .error(R.drawable.place_holder)
+                    .into(view);
         }
     }
 
@@ -37,14 +37,14 @@ public final class ImageLoader {
         if (context != null) {
             // The radius is read in pixels from R.dimen.small_radius through the application
             // resources, so it follows the device density.
-            com.bumptech.glide.o.f_2 requestOptions = com.bumptech.glide.o.f_2.I()
-                    .a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.r.d.i_2(),
-                            new z(ResourceUtils.INSTANCE.getDimensionPixelSize2(R.dimen.small_radius))});
+            com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform()
+                    .transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                            new RoundedCorners(ResourceUtils.INSTANCE.getDimensionPixelSize2(R.dimen.small_radius))});
 
-            com.bumptech.glide.b.d(context).a(url).a(requestOptions)
-                    .b(R.drawable.place_holder)
-                    .a(R.drawable.place_holder)
-                    .a(view);
+            com.bumptech.glide.Glide.with(context).load(url).apply(requestOptions)
+                    .placeholder(R.drawable.place_holder)
+                    .error(R.drawable.place_holder)
+                    .into(view);
         }
     }
 
@@ -55,12 +55,12 @@ public final class ImageLoader {
     public final void loadImage(Context context, String url, @NotNull ImageView view) {
         Intrinsics.checkParameterIsNotNull(view,"view");
         if (context != null) {
-            com.bumptech.glide.b.d(context)
-                    .a(url)
-                    .a(new com.bumptech.glide.load.r.d.k_2())
-                    .b(R.drawable.place_holder_original)
-                    .a(R.drawable.place_holder_original)
-                    .a(view);
+            com.bumptech.glide.Glide.with(context)
+                    .load(url)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                    .placeholder(R.drawable.place_holder_original)
+                    .error(R.drawable.place_holder_original)
+                    .into(view);
         }
     }
 }

@@ -20,8 +20,8 @@ public final class JsonUtils {
     public final String getString(@NotNull String jsonStr, @NotNull String name) {
         Intrinsics.checkParameterIsNotNull(jsonStr, "jsonStr");
         Intrinsics.checkParameterIsNotNull(name, "name");
-        j.a.c jsonObject = new j.a.c(jsonStr);
-        String str = jsonObject.d(name);
+        org.json.JSONObject jsonObject = new org.json.JSONObject(jsonStr);
+        String str = jsonObject.getString(name);
         Intrinsics.checkNotNullExpressionValue(str, "jsonObject.getString(name)");
         return str;
     }

@@ -61,7 +61,7 @@ public final class ViewHelper {
         }
 
         builder.append("</body>");
-        l.a.a.c(builder.toString());
+        timber.log.Timber.d(builder.toString());
         String stringBuilder = builder.toString();
         Intrinsics.checkNotNullExpressionValue(stringBuilder, "builder.toString()");
         return stringBuilder;
@@ -147,13 +147,13 @@ public final class ViewHelper {
     /**
      * Does nothing when the module is null.
      */
-    public final void configureLoadMore(@Nullable com.chad.library.adapter.base.h.b loadMoreModule, boolean enable) {
+    public final void configureLoadMore(@Nullable com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule, boolean enable) {
         if (loadMoreModule != null) {
-            loadMoreModule.c(enable);
-            loadMoreModule.b(true);
-            loadMoreModule.e(false);
-            loadMoreModule.d(false);
-            loadMoreModule.b(1);
+            loadMoreModule.setEnableLoadMore(enable);
+            loadMoreModule.setAutoLoadMore(true);
+            loadMoreModule.setEnableLoadMoreIfNotFullPage(false);
+            loadMoreModule.setEnableLoadMoreEndClick(false);
+            loadMoreModule.setPreLoadNumber(1);
         }
     }
 

@@ -41,10 +41,10 @@ class CurriculumDetailsViewModel(private val repository: CurriculumDetailsReposi
                             curriculumDetails.value?.let { entity ->
                                 when(addOrSub){
                                     1 -> { //取消点赞
-                                        entity.praise = 0
+                                        entity.isPraise = 0
                                     }
                                     0 -> {//点赞
-                                        entity.praise = 1
+                                        entity.isPraise = 1
                                     }
                                 }
                             }
@@ -115,10 +115,10 @@ class CurriculumDetailsViewModel(private val repository: CurriculumDetailsReposi
                             curriculumDetails.value?.let { entity ->
                                 when(addOrSub){
                                     1 -> { //取消关注
-                                        entity.attention = 0
+                                        entity.isAttention = 0
                                     }
                                     0 -> {//关注
-                                        entity.attention = 1
+                                        entity.isAttention = 1
                                     }
                                 }
                             }
@@ -157,10 +157,10 @@ class CurriculumDetailsViewModel(private val repository: CurriculumDetailsReposi
                             curriculumDetails.value?.let { entity ->
                                 when(addOrSub){
                                     1 -> { //取消收藏
-                                        entity.collect = 0
+                                        entity.isCollect = 0
                                     }
                                     0 -> {//收藏
-                                        entity.collect = 1
+                                        entity.isCollect = 1
                                     }
                                 }
                             }

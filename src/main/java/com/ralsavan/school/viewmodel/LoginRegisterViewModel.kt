@@ -104,8 +104,8 @@ class LoginRegisterViewModel(
                 this.captcha = captcha.editText?.text.toString()
                 this.nickName = nickName.editText?.text.toString()
                 this.password = password.editText?.text.toString()
-                // The confirmPassword field carries the captcha key from sendSMS
-                this.confirmPassword = captchaKey
+                // The captcha key from sendSMS goes with the code
+                this.captchaKey = captchaKey
                 loginRegisterRepository.register(this).collect {
                     when (it.status) {
                         Status.SUCCESS -> {

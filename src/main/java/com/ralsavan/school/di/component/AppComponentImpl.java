@@ -240,6 +240,8 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * Root of the object graph. Each instance keeps its own memoized providers, so everything wrapped
@@ -255,7 +257,7 @@ public final class AppComponentImpl implements AppComponent {
    * Memoized per component. Every remote Impl factory in the subcomponents below is built from
    * this one provider, so all of them share the instance it returns.
    */
-  private Provider<k.u> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
   private Provider<AppDatabase> appDatabaseProvider;
 
@@ -263,7 +265,7 @@ public final class AppComponentImpl implements AppComponent {
    * Memoized per component. It is consumed only by RetrofitFactory in initialize, so it must be
    * assigned before retrofitProvider.
    */
-  private Provider<h.x> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * Assigned once in initialize. It is read both by createActivityInjectorMap and by the fragment

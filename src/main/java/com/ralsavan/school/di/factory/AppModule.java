@@ -12,6 +12,11 @@ import com.ralsavan.school.utils.UserSession;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+
 public final class AppModule {
 
 
@@ -25,32 +30,33 @@ public final class AppModule {
     }
 
 
-    public final k.u provideRetrofit(h.x okHttpClient) {
-        k.u.b builder = new k.u.b();
-        builder.a(okHttpClient);
-        builder.a("https://api.school.example/");
-        builder.a(k.z.a.a.a());
-        k.u retrofit = builder.a();
+    public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
+        // The server address is a setting: the system property school.server, else the given host.
+        builder.baseUrl(System.getProperty("school.server", "https://api.school.example/"));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit retrofit = builder.build();
         return retrofit;
     }
 
 
-    public final h.x provideOkHttpClient() {
-        h.x.a builder = new h.x.a();
+    public final OkHttpClient provideOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Three durations are set on the builder, each 10000 ms (10 s).
-        builder.b(10000L, TimeUnit.MILLISECONDS);
-        builder.c(10000L, TimeUnit.MILLISECONDS);
-        builder.a(10000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(10000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
 
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
         // The header interceptor is registered before the logging one.
-        builder.a(headerInterceptor);
+        builder.addInterceptor(headerInterceptor);
 
-        h.g0.a loggingInterceptor = new h.g0.a(new HttpLogger());
-        loggingInterceptor.a(h.g0.a.a_2.BODY);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        builder.a(loggingInterceptor);
-        return builder.a();
+        builder.addInterceptor(loggingInterceptor);
+        return builder.build();
     }
 
     /**

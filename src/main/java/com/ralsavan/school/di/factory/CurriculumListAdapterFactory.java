@@ -1,11 +1,13 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.ui.adapter.CurriculumListAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no dependencies; the module alone builds the adapter.
  */
-public final class CurriculumListAdapterFactory implements e.a.c<CurriculumListAdapter> {
+public final class CurriculumListAdapterFactory implements Factory<CurriculumListAdapter> {
   private final CurriculumListModule module;
 
   public CurriculumListAdapterFactory(CurriculumListModule module) {
@@ -18,7 +20,7 @@ public final class CurriculumListAdapterFactory implements e.a.c<CurriculumListA
 
   public static CurriculumListAdapter provideCurriculumListAdapter(CurriculumListModule instance) {
     CurriculumListAdapter adapter = instance.provideCurriculumListAdapter();
-    e.a.e_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 

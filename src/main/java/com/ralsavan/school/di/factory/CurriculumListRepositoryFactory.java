@@ -2,20 +2,23 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.CurriculumListRepository;
 import com.ralsavan.school.region.country.CurriculumListRepositoryImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class CurriculumListRepositoryFactory implements e.a.c<CurriculumListRepository> {
+public final class CurriculumListRepositoryFactory implements Factory<CurriculumListRepository> {
   private final CurriculumListModule module;
 
-  private final f.a.a<CurriculumListRepositoryImpl> providerProvider;
+  private final Provider<CurriculumListRepositoryImpl> providerProvider;
 
   public CurriculumListRepositoryFactory(CurriculumListModule module,
-      f.a.a<CurriculumListRepositoryImpl> providerProvider) {
+      Provider<CurriculumListRepositoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CurriculumListRepositoryFactory create(CurriculumListModule module,
-      f.a.a<CurriculumListRepositoryImpl> providerProvider) {
+      Provider<CurriculumListRepositoryImpl> providerProvider) {
     return new CurriculumListRepositoryFactory(module, providerProvider);
   }
 
@@ -26,7 +29,7 @@ public final class CurriculumListRepositoryFactory implements e.a.c<CurriculumLi
   public static CurriculumListRepository provideCurriculumListRepository(CurriculumListModule instance,
       CurriculumListRepositoryImpl provider) {
     instance.provideCurriculumListRepository(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

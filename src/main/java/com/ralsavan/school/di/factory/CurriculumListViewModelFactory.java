@@ -3,23 +3,26 @@ package com.ralsavan.school.di.factory;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.viewmodel.CurriculumListViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Typed as ViewModel. The CurriculumListViewModel comes from providerProvider on every get().
  */
-public final class CurriculumListViewModelFactory implements e.a.c<ViewModel> {
+public final class CurriculumListViewModelFactory implements Factory<ViewModel> {
   private final CurriculumListModule module;
 
-  private final f.a.a<CurriculumListViewModel> providerProvider;
+  private final Provider<CurriculumListViewModel> providerProvider;
 
   public CurriculumListViewModelFactory(CurriculumListModule module,
-      f.a.a<CurriculumListViewModel> providerProvider) {
+      Provider<CurriculumListViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CurriculumListViewModelFactory create(CurriculumListModule module,
-      f.a.a<CurriculumListViewModel> providerProvider) {
+      Provider<CurriculumListViewModel> providerProvider) {
     return new CurriculumListViewModelFactory(module, providerProvider);
   }
 
@@ -30,7 +33,7 @@ public final class CurriculumListViewModelFactory implements e.a.c<ViewModel> {
   public static ViewModel provideCurriculumListViewModel(CurriculumListModule instance,
       CurriculumListViewModel provider) {
     instance.provideCurriculumListViewModel(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

@@ -2,20 +2,23 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.network.api.CurriculumService;
 import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class CurriculumRemoteFactory implements e.a.c<CurriculumService> {
+public final class CurriculumRemoteFactory implements Factory<CurriculumService> {
   private final CurriculumListModule module;
 
-  private final f.a.a<CurriculumRemoteImpl> providerProvider;
+  private final Provider<CurriculumRemoteImpl> providerProvider;
 
   public CurriculumRemoteFactory(CurriculumListModule module,
-      f.a.a<CurriculumRemoteImpl> providerProvider) {
+      Provider<CurriculumRemoteImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CurriculumRemoteFactory create(CurriculumListModule module,
-      f.a.a<CurriculumRemoteImpl> providerProvider) {
+      Provider<CurriculumRemoteImpl> providerProvider) {
     return new CurriculumRemoteFactory(module, providerProvider);
   }
 
@@ -26,7 +29,7 @@ public final class CurriculumRemoteFactory implements e.a.c<CurriculumService> {
   public static CurriculumService provideCurriculumRemote(CurriculumListModule instance,
       CurriculumRemoteImpl provider) {
     instance.provideCurriculumRemote(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

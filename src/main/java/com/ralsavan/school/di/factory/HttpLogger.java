@@ -1,6 +1,9 @@
 package com.ralsavan.school.di.factory;
 
-public final class HttpLogger implements h.g0.a.b {
+import okhttp3.logging.HttpLoggingInterceptor;
+import timber.log.Timber;
+
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     HttpLogger() {
     }
@@ -10,12 +13,12 @@ public final class HttpLogger implements h.g0.a.b {
      * up to the caller.
      */
     @Override
-    public void a(String message) {
+    public void log(String message) {
         try {
-            l.a.a.a(message);
+            Timber.d(message);
         } catch (Exception e) {
             e.printStackTrace();
-            l.a.a.a(e);
+            Timber.e(e);
         }
     }
 }

@@ -2,22 +2,25 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.ui.adapter.MeMultipleItemAdapter;
 import com.ralsavan.school.utils.UserSession;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks providerProvider for a session and builds an adapter from it through the module.
  */
-public final class MeMultipleItemAdapterFactory implements e.a.c<MeMultipleItemAdapter> {
+public final class MeMultipleItemAdapterFactory implements Factory<MeMultipleItemAdapter> {
   private final MeModule module;
 
-  private final f.a.a<UserSession> providerProvider;
+  private final Provider<UserSession> providerProvider;
 
-  public MeMultipleItemAdapterFactory(MeModule module, f.a.a<UserSession> providerProvider) {
+  public MeMultipleItemAdapterFactory(MeModule module, Provider<UserSession> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static MeMultipleItemAdapterFactory create(MeModule module,
-      f.a.a<UserSession> providerProvider) {
+      Provider<UserSession> providerProvider) {
     return new MeMultipleItemAdapterFactory(module, providerProvider);
   }
 
@@ -28,7 +31,7 @@ public final class MeMultipleItemAdapterFactory implements e.a.c<MeMultipleItemA
   public static MeMultipleItemAdapter provideMeMultipleItemAdapter(MeModule instance,
       UserSession provider) {
     MeMultipleItemAdapter adapter = instance.provideMeAdapter(provider);
-    e.a.e_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 

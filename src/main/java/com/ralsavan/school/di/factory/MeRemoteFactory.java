@@ -2,18 +2,21 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.network.api.MeService;
 import com.ralsavan.school.api.remote.impl.MeRemoteImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class MeRemoteFactory implements e.a.c<MeService> {
+public final class MeRemoteFactory implements Factory<MeService> {
   private final MeModule module;
 
-  private final f.a.a<MeRemoteImpl> providerProvider;
+  private final Provider<MeRemoteImpl> providerProvider;
 
-  public MeRemoteFactory(MeModule module, f.a.a<MeRemoteImpl> providerProvider) {
+  public MeRemoteFactory(MeModule module, Provider<MeRemoteImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static MeRemoteFactory create(MeModule module, f.a.a<MeRemoteImpl> providerProvider) {
+  public static MeRemoteFactory create(MeModule module, Provider<MeRemoteImpl> providerProvider) {
     return new MeRemoteFactory(module, providerProvider);
   }
 
@@ -23,7 +26,7 @@ public final class MeRemoteFactory implements e.a.c<MeService> {
    */
   public static MeService provideMeRemote(MeModule instance, MeRemoteImpl provider) {
     instance.provideMeRemoteSource(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

@@ -2,18 +2,21 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.MeRepository;
 import com.ralsavan.school.region.country.MeUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class MeRepositoryFactory implements e.a.c<MeRepository> {
+public final class MeRepositoryFactory implements Factory<MeRepository> {
   private final MeModule module;
 
-  private final f.a.a<MeUseCase> providerProvider;
+  private final Provider<MeUseCase> providerProvider;
 
-  public MeRepositoryFactory(MeModule module, f.a.a<MeUseCase> providerProvider) {
+  public MeRepositoryFactory(MeModule module, Provider<MeUseCase> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static MeRepositoryFactory create(MeModule module, f.a.a<MeUseCase> providerProvider) {
+  public static MeRepositoryFactory create(MeModule module, Provider<MeUseCase> providerProvider) {
     return new MeRepositoryFactory(module, providerProvider);
   }
 
@@ -23,7 +26,7 @@ public final class MeRepositoryFactory implements e.a.c<MeRepository> {
    */
   public static MeRepository provideMeRepository(MeModule instance, MeUseCase provider) {
     instance.provideMeRepository(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

@@ -3,21 +3,24 @@ package com.ralsavan.school.di.factory;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.viewmodel.MeViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Typed as ViewModel. The MeViewModel comes from providerProvider on every get().
  */
-public final class MeViewModelFactory implements e.a.c<ViewModel> {
+public final class MeViewModelFactory implements Factory<ViewModel> {
   private final MeModule module;
 
-  private final f.a.a<MeViewModel> providerProvider;
+  private final Provider<MeViewModel> providerProvider;
 
-  public MeViewModelFactory(MeModule module, f.a.a<MeViewModel> providerProvider) {
+  public MeViewModelFactory(MeModule module, Provider<MeViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static MeViewModelFactory create(MeModule module, f.a.a<MeViewModel> providerProvider) {
+  public static MeViewModelFactory create(MeModule module, Provider<MeViewModel> providerProvider) {
     return new MeViewModelFactory(module, providerProvider);
   }
 
@@ -26,7 +29,7 @@ public final class MeViewModelFactory implements e.a.c<ViewModel> {
    */
   public static ViewModel provideMeViewModel(MeModule instance, MeViewModel provider) {
     instance.provideMeViewModel(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

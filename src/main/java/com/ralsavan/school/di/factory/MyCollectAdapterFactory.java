@@ -1,11 +1,13 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.ui.adapter.MyCollectAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no dependencies; the module alone builds the adapter.
  */
-public final class MyCollectAdapterFactory implements e.a.c<MyCollectAdapter> {
+public final class MyCollectAdapterFactory implements Factory<MyCollectAdapter> {
   private final MyCollectModule module;
 
   public MyCollectAdapterFactory(MyCollectModule module) {
@@ -18,7 +20,7 @@ public final class MyCollectAdapterFactory implements e.a.c<MyCollectAdapter> {
 
   public static MyCollectAdapter provideMyCollectAdapter(MyCollectModule instance) {
     MyCollectAdapter adapter = instance.provideMyCollectAdapter();
-    e.a.e_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 

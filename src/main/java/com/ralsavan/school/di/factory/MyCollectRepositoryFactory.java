@@ -2,20 +2,23 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.MyCollectRepository;
 import com.ralsavan.school.region.country.MyCollectUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class MyCollectRepositoryFactory implements e.a.c<MyCollectRepository> {
+public final class MyCollectRepositoryFactory implements Factory<MyCollectRepository> {
   private final MyCollectModule module;
 
-  private final f.a.a<MyCollectUseCase> providerProvider;
+  private final Provider<MyCollectUseCase> providerProvider;
 
   public MyCollectRepositoryFactory(MyCollectModule module,
-      f.a.a<MyCollectUseCase> providerProvider) {
+      Provider<MyCollectUseCase> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static MyCollectRepositoryFactory create(MyCollectModule module,
-      f.a.a<MyCollectUseCase> providerProvider) {
+      Provider<MyCollectUseCase> providerProvider) {
     return new MyCollectRepositoryFactory(module, providerProvider);
   }
 
@@ -26,7 +29,7 @@ public final class MyCollectRepositoryFactory implements e.a.c<MyCollectReposito
   public static MyCollectRepository provideMyCollectRepository(MyCollectModule instance,
       MyCollectUseCase provider) {
     instance.provideMyCollectRepository(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

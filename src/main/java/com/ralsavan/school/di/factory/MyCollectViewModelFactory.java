@@ -3,23 +3,26 @@ package com.ralsavan.school.di.factory;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.viewmodel.MyCollectViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Typed as ViewModel. The MyCollectViewModel comes from providerProvider on each get().
  */
-public final class MyCollectViewModelFactory implements e.a.c<ViewModel> {
+public final class MyCollectViewModelFactory implements Factory<ViewModel> {
   private final MyCollectModule module;
 
-  private final f.a.a<MyCollectViewModel> providerProvider;
+  private final Provider<MyCollectViewModel> providerProvider;
 
   public MyCollectViewModelFactory(MyCollectModule module,
-      f.a.a<MyCollectViewModel> providerProvider) {
+      Provider<MyCollectViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static MyCollectViewModelFactory create(MyCollectModule module,
-      f.a.a<MyCollectViewModel> providerProvider) {
+      Provider<MyCollectViewModel> providerProvider) {
     return new MyCollectViewModelFactory(module, providerProvider);
   }
 
@@ -28,7 +31,7 @@ public final class MyCollectViewModelFactory implements e.a.c<ViewModel> {
     // MyCollectModule returns the view model it is given, so the same object is returned. A null
     // instance throws here.
     instance.provideMyCollectViewModel(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

@@ -2,20 +2,23 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.network.api.UserListService;
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class MyEventRemoteFactory implements e.a.c<UserListService> {
+public final class MyEventRemoteFactory implements Factory<UserListService> {
   private final MyCollectModule module;
 
-  private final f.a.a<MyEventRemoteImpl> providerProvider;
+  private final Provider<MyEventRemoteImpl> providerProvider;
 
   public MyEventRemoteFactory(MyCollectModule module,
-      f.a.a<MyEventRemoteImpl> providerProvider) {
+      Provider<MyEventRemoteImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static MyEventRemoteFactory create(MyCollectModule module,
-      f.a.a<MyEventRemoteImpl> providerProvider) {
+      Provider<MyEventRemoteImpl> providerProvider) {
     return new MyEventRemoteFactory(module, providerProvider);
   }
 
@@ -26,7 +29,7 @@ public final class MyEventRemoteFactory implements e.a.c<UserListService> {
   public static UserListService provideMyEventRemote(MyCollectModule instance,
       MyEventRemoteImpl provider) {
     instance.provideMyEventRemote(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

@@ -2,19 +2,22 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.network.api.OfflineActivityService;
 import com.ralsavan.school.api.remote.impl.OfflineRemoteImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class OfflineRemoteFactory implements e.a.c<OfflineActivityService> {
+public final class OfflineRemoteFactory implements Factory<OfflineActivityService> {
   private final OfflineModule module;
 
-  private final f.a.a<OfflineRemoteImpl> providerProvider;
+  private final Provider<OfflineRemoteImpl> providerProvider;
 
-  public OfflineRemoteFactory(OfflineModule module, f.a.a<OfflineRemoteImpl> providerProvider) {
+  public OfflineRemoteFactory(OfflineModule module, Provider<OfflineRemoteImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static OfflineRemoteFactory create(OfflineModule module,
-      f.a.a<OfflineRemoteImpl> providerProvider) {
+      Provider<OfflineRemoteImpl> providerProvider) {
     return new OfflineRemoteFactory(module, providerProvider);
   }
 
@@ -25,7 +28,7 @@ public final class OfflineRemoteFactory implements e.a.c<OfflineActivityService>
   public static OfflineActivityService provideOfflineRemote(OfflineModule instance,
       OfflineRemoteImpl provider) {
     instance.provideOfflineRemoteSource(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

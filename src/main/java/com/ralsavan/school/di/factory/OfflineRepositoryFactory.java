@@ -2,20 +2,23 @@ package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.OfflineActivityRepository;
 import com.ralsavan.school.region.country.OfflineActivityUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class OfflineRepositoryFactory implements e.a.c<OfflineActivityRepository> {
+public final class OfflineRepositoryFactory implements Factory<OfflineActivityRepository> {
   private final OfflineModule module;
 
-  private final f.a.a<OfflineActivityUseCase> providerProvider;
+  private final Provider<OfflineActivityUseCase> providerProvider;
 
   public OfflineRepositoryFactory(OfflineModule module,
-      f.a.a<OfflineActivityUseCase> providerProvider) {
+      Provider<OfflineActivityUseCase> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static OfflineRepositoryFactory create(OfflineModule module,
-      f.a.a<OfflineActivityUseCase> providerProvider) {
+      Provider<OfflineActivityUseCase> providerProvider) {
     return new OfflineRepositoryFactory(module, providerProvider);
   }
 
@@ -26,7 +29,7 @@ public final class OfflineRepositoryFactory implements e.a.c<OfflineActivityRepo
   public static OfflineActivityRepository provideOfflineRepository(OfflineModule instance,
       OfflineActivityUseCase provider) {
     instance.provideOfflineRepository(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

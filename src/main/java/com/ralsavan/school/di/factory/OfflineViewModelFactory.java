@@ -3,24 +3,27 @@ package com.ralsavan.school.di.factory;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.viewmodel.OfflineViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Bound as plain ViewModel, so callers see only the base type. The concrete OfflineViewModel comes
  * from providerProvider.
  */
-public final class OfflineViewModelFactory implements e.a.c<ViewModel> {
+public final class OfflineViewModelFactory implements Factory<ViewModel> {
   private final OfflineModule module;
 
-  private final f.a.a<OfflineViewModel> providerProvider;
+  private final Provider<OfflineViewModel> providerProvider;
 
   public OfflineViewModelFactory(OfflineModule module,
-      f.a.a<OfflineViewModel> providerProvider) {
+      Provider<OfflineViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static OfflineViewModelFactory create(OfflineModule module,
-      f.a.a<OfflineViewModel> providerProvider) {
+      Provider<OfflineViewModel> providerProvider) {
     return new OfflineViewModelFactory(module, providerProvider);
   }
 
@@ -28,7 +31,7 @@ public final class OfflineViewModelFactory implements e.a.c<ViewModel> {
       OfflineViewModel provider) {
     // Runs before the return, so a null module throws NullPointerException here.
     instance.provideOfflineViewModel(provider);
-    e.a.e_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

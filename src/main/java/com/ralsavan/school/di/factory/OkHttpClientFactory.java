@@ -2,11 +2,12 @@ package com.ralsavan.school.di.factory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() runs the module method again and returns a freshly built value.
  */
-public final class OkHttpClientFactory implements Factory<h.x> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
   public OkHttpClientFactory(AppModule module) {
@@ -14,7 +15,7 @@ public final class OkHttpClientFactory implements Factory<h.x> {
   }
 
   @Override
-  public h.x get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module);
   }
 
@@ -22,7 +23,7 @@ public final class OkHttpClientFactory implements Factory<h.x> {
     return new OkHttpClientFactory(module);
   }
 
-  public static h.x provideOkHttpClient(AppModule module) {
+  public static OkHttpClient provideOkHttpClient(AppModule module) {
     // A null result throws NullPointerException with the given message.
     return Preconditions.checkNotNull(module.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.ralsavan.school.entity.base
 
-import l.a.a
+import timber.log.Timber
 
 /**
  * 加载数据所使用的资源，根据不同的资源可以设置不同的数据状态，同时包含数据
@@ -12,10 +12,10 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
         }
 
         /**
-         * Unlike success and loading, this also passes the message to a.b.
+         * Unlike success and loading, this also passes the message to Timber.
          */
         fun <T> error(msg: String, data: T?): Resource<T> {
-            a.b(msg)
+            Timber.e(msg)
             return Resource(Status.ERROR, data, msg)
         }
 

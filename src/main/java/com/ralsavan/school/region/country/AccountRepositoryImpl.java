@@ -1,8 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import androidx.lifecycle.LiveData;
 import com.ralsavan.school.base.SessionTimeout;
-import com.ralsavan.school.entity.base.BaseResponse;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.api.CommentReportService;
 import com.ralsavan.school.repository.AccountRepository;
@@ -14,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import retrofit2.Response;
 
 /**
  * Backs AccountRepository with a single remote service injected through the constructor.
@@ -35,7 +32,7 @@ public final class AccountRepositoryImpl extends SessionTimeout implements Accou
 
         // Builds a NetworkBoundResource and hands the caller's continuation to asFlow, so this
         // method suspends exactly as asFlow does.
-        return new NetworkBoundResource<String, String>(false) {
+        return new NetworkBoundResource<String>(false) {
 
             @Override
             protected Object saveCallResult(@NotNull String type, @NotNull Continuation<? super Unit> $completion) {
@@ -49,7 +46,7 @@ public final class AccountRepositoryImpl extends SessionTimeout implements Accou
 
             @Nullable
             @Override
-            protected Object loadFromDb(@NotNull Continuation<? super LiveData<String>> $completion) {
+            protected Object loadFromDb(@NotNull Continuation $completion) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
@@ -57,7 +54,7 @@ public final class AccountRepositoryImpl extends SessionTimeout implements Accou
             // service.
             @Nullable
             @Override
-            protected Object createCall(@NotNull Continuation<? super Response<BaseResponse<String>>> $completion) {
+            protected Object createCall(@NotNull Continuation $completion) {
 
                 Object resp = accountRemote.submitReport(userId, openId, accessToken, $completion);
                 return resp;

@@ -1,9 +1,7 @@
 package com.ralsavan.school.region.country;
 
-import androidx.lifecycle.LiveData;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.BrowsingHistoryEntity;
-import com.ralsavan.school.entity.base.BaseResponse;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.api.CommonService;
 import com.ralsavan.school.network.api.UserListService;
@@ -16,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import retrofit2.Response;
 
 /**
  * Loads a user's browsing history one page at a time through the injected list service.
@@ -40,7 +37,7 @@ public final class BrowsingHistoryRepositoryImpl extends SessionTimeout implemen
                                       Continuation<? super Flow<Resource<BrowsingHistoryEntity>>> continuation) {
         // The caller's continuation goes to asFlow; the Object returned is the Flow or the
         // suspension marker.
-        return new NetworkBoundResource<BrowsingHistoryEntity, BrowsingHistoryEntity>(false) {
+        return new NetworkBoundResource<BrowsingHistoryEntity>(false) {
 
             @Override
             protected Object saveCallResult(@NotNull BrowsingHistoryEntity type, @NotNull Continuation<? super Unit> $completion) {
@@ -54,13 +51,13 @@ public final class BrowsingHistoryRepositoryImpl extends SessionTimeout implemen
 
             @Nullable
             @Override
-            protected Object loadFromDb(@NotNull Continuation<? super LiveData<BrowsingHistoryEntity>> $completion) {
+            protected Object loadFromDb(@NotNull Continuation $completion) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
             @Nullable
             @Override
-            protected Object createCall(@NotNull Continuation<? super Response<BaseResponse<BrowsingHistoryEntity>>> $completion) {
+            protected Object createCall(@NotNull Continuation $completion) {
                 // Page size is fixed at 12 and callers choose only the page, so three calls
                 // request 12 entries each, 36 in total.
                 int size = 12;

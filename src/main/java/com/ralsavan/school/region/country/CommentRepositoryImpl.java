@@ -38,7 +38,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
     @Override
     public Object likeComment(long commentId, int type, long userId, Continuation<? super Flow<Resource<String>>> $completion) {
 
-        return new NetworkBoundResource<String, String>(false) {
+        return new NetworkBoundResource<String>(false) {
 
             @Override
             protected Object loadFromDb(Continuation continuation) {
@@ -69,7 +69,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
 
     @Override
     public Object loadCommentList(long userId, int type, Continuation<? super Flow<Resource<CommentListEntity>>> $completion) {
-        return new NetworkBoundResource<CommentListEntity, CommentListEntity>(false) {
+        return new NetworkBoundResource<CommentListEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -100,7 +100,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
      */
     @Override
     public Object loadComments(long curriculumId, Long entityId, int type, Continuation<? super Flow<Resource<CommentListEntity>>> continuation) {
-        return new NetworkBoundResource<CommentListEntity, CommentListEntity>(false) {
+        return new NetworkBoundResource<CommentListEntity>(false) {
 
             @Override
             protected Object loadFromDb(Continuation continuation) {
@@ -133,7 +133,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
      */
     @Override
     public Object loadCommentDetail(long commentId, Long userId, Continuation<? super Flow<Resource<CommentEntity>>> continuation) {
-        return new NetworkBoundResource<CommentEntity, CommentEntity>(false) {
+        return new NetworkBoundResource<CommentEntity>(false) {
 
             @Override
             protected Object loadFromDb(Continuation continuation) {
@@ -163,7 +163,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
      */
     @Override
     public Object replyToComment(long curriculumId, long entityId, String content, Continuation<? super Flow<Resource<CommentEntity>>> continuation) {
-        return new NetworkBoundResource<CommentEntity, CommentEntity>(false) {
+        return new NetworkBoundResource<CommentEntity>(false) {
 
             @Override
             protected Object loadFromDb(Continuation continuation) {
@@ -193,7 +193,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
      */
     @Override
     public Object submitComment(long curriculumId, long entityId, String content, long parentId, Continuation<? super Flow<Resource<CommentEntity>>> continuation) {
-        return new NetworkBoundResource<CommentEntity, CommentEntity>(false) {
+        return new NetworkBoundResource<CommentEntity>(false) {
 
             @Override
             protected Object loadFromDb(Continuation continuation) {
@@ -222,7 +222,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
      */
     @Override
     public Object deleteComment(long commentId, Continuation<? super Flow<Resource<String>>> continuation) {
-        return new NetworkBoundResource<String, String>(false) {
+        return new NetworkBoundResource<String>(false) {
 
             @Override
             protected Object loadFromDb(Continuation continuation) {

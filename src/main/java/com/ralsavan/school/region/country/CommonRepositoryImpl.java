@@ -1,10 +1,8 @@
 package com.ralsavan.school.region.country;
 
-import androidx.lifecycle.LiveData;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.LatestVersionEntity;
 import com.ralsavan.school.entity.UserEntity;
-import com.ralsavan.school.entity.base.BaseResponse;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.api.CommonService;
 import com.ralsavan.school.network.api.UserService;
@@ -17,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import retrofit2.Response;
 
 /**
  * Holds two remote services: profile calls use loginRegisterRemote, version checks use
@@ -41,7 +38,7 @@ public final class CommonRepositoryImpl extends SessionTimeout implements Common
      */
     @Override
     public Object loadLatestVersion(Continuation<? super Flow<Resource<LatestVersionEntity>>> continuation) {
-        return new NetworkBoundResource<LatestVersionEntity, LatestVersionEntity>(false) {
+        return new NetworkBoundResource<LatestVersionEntity>(false) {
             @Override
             protected Object saveCallResult(@NotNull LatestVersionEntity type, @NotNull Continuation<? super Unit> $completion) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -54,13 +51,13 @@ public final class CommonRepositoryImpl extends SessionTimeout implements Common
 
             @Nullable
             @Override
-            protected Object loadFromDb(@NotNull Continuation<? super LiveData<LatestVersionEntity>> $completion) {
+            protected Object loadFromDb(@NotNull Continuation $completion) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
             @Nullable
             @Override
-            protected Object createCall(@NotNull Continuation<? super Response<BaseResponse<LatestVersionEntity>>> $completion) {
+            protected Object createCall(@NotNull Continuation $completion) {
                 // Asks commonRemote for the latest version, using the continuation this hook
                 // receives.
                 return commonRemote.getLatestVersion($completion);
@@ -76,7 +73,7 @@ public final class CommonRepositoryImpl extends SessionTimeout implements Common
     public Object updateProfile(String nickName, String avatar, String gender, String introduceDestail,
                                 Continuation<? super Flow<Resource<UserEntity>>> continuation) {
 
-        return new NetworkBoundResource<UserEntity, UserEntity>(false) {
+        return new NetworkBoundResource<UserEntity>(false) {
 
             @Override
             protected Object saveCallResult(@NotNull UserEntity type, @NotNull Continuation<? super Unit> $completion) {
@@ -90,13 +87,13 @@ public final class CommonRepositoryImpl extends SessionTimeout implements Common
 
             @Nullable
             @Override
-            protected Object loadFromDb(@NotNull Continuation<? super LiveData<UserEntity>> $completion) {
+            protected Object loadFromDb(@NotNull Continuation $completion) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
             @Nullable
             @Override
-            protected Object createCall(@NotNull Continuation<? super Response<BaseResponse<UserEntity>>> $completion) {
+            protected Object createCall(@NotNull Continuation $completion) {
                 // Arguments are positional; keep this order in step with the service method's
                 // parameter list.
                 return loginRegisterRemote.login(nickName, avatar, gender, introduceDestail, $completion);

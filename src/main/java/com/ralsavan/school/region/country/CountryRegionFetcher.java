@@ -31,15 +31,15 @@ public final class CountryRegionFetcher extends SessionTimeout implements Countr
         return new OldNetworkBoundResource<CountryRegionListEntity>(false) {
 
             @Override
-            protected Object loadFromDb(Continuation<? super Flow<CountryRegionListEntity>> continuation) {
+            protected Object loadFromDb(Continuation continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
             @Override
-            protected Object createCall(Continuation<? super Flow<CountryRegionListEntity>> continuation) {
+            protected Object createCall(Continuation continuation) {
                 // Passes the caller's continuation straight through, so the remote call's result
                 // is returned unchanged.
-                return remote.loadCountryRegions(continuation);
+                return remote.getCountryRegions(continuation);
             }
 
             @Override

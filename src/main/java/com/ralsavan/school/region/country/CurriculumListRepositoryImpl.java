@@ -30,7 +30,7 @@ public final class CurriculumListRepositoryImpl extends SessionTimeout implement
     @Override
     public Object loadCurriculumList(int page, int type,
         Continuation<? super Flow<Resource<CurriculumListEntity>>> continuation) {
-        return new NetworkBoundResource<CurriculumListEntity, CurriculumListEntity>(false) {
+        return new NetworkBoundResource<CurriculumListEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");

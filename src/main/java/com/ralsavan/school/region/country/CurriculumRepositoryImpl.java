@@ -35,7 +35,7 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
   @Override
   public Object loadCurriculumDetails(long curriculumId, Long userId,
       Continuation<? super Flow<Resource<CurriculumDetailsEntity>>> continuation) {
-    return new NetworkBoundResource<CurriculumDetailsEntity, CurriculumDetailsEntity>(false) {
+    return new NetworkBoundResource<CurriculumDetailsEntity>(false) {
       @Override
       protected Object loadFromDb(Continuation continuation) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -62,9 +62,9 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
   }
 
   @Override
-  public Object markRead(long curriculumId, int type, long userId,
+  public Object collectCurriculum(long curriculumId, int type, long userId,
       Continuation<? super Flow<Resource<String>>> continuation) {
-    return new NetworkBoundResource<String, String>(false) {
+    return new NetworkBoundResource<String>(false) {
       @Override
       protected Object loadFromDb(Continuation continuation) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -75,7 +75,7 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
       }
 
-      // markRead and unmarkRead take the same arguments in the same order. They differ only in
+      // collectCurriculum and attentionCurriculum take the same arguments in the same order. They differ only in
       // which CommonService method they call, so the two must be kept in step.
       @Override
       protected Object createCall(Continuation continuation) {
@@ -90,9 +90,9 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
   }
 
   @Override
-  public Object unmarkRead(long curriculumId, int type, long userId,
+  public Object attentionCurriculum(long curriculumId, int type, long userId,
       Continuation<? super Flow<Resource<String>>> continuation) {
-    return new NetworkBoundResource<String, String>(false) {
+    return new NetworkBoundResource<String>(false) {
       @Override
       protected Object loadFromDb(Continuation continuation) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -116,9 +116,9 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
   }
 
   @Override
-  public Object collectCurriculum(long curriculumId, int type, long userId, Continuation<? super Flow<Resource<String>>> continuation) {
+  public Object praiseCurriculum(long curriculumId, int type, long userId, Continuation<? super Flow<Resource<String>>> continuation) {
 
-    return new NetworkBoundResource<String, String>(false) {
+    return new NetworkBoundResource<String>(false) {
 
       @Override
       protected Object loadFromDb(Continuation continuation) {

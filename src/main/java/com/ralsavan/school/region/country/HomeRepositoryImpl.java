@@ -26,7 +26,7 @@ public final class HomeRepositoryImpl extends SessionTimeout implements HomeRepo
 
     @Override
     public Object loadHome(Continuation<? super Flow<Resource<HomeEntity>>> continuation) {
-        return new NetworkBoundResource<HomeEntity, HomeEntity>(false) {
+        return new NetworkBoundResource<HomeEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");

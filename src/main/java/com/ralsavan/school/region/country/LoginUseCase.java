@@ -36,7 +36,7 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
     // Each call builds a fresh anonymous resource, so two logins share no state. It is built with
     // false, like every resource in these use cases except the offline activity one, which is also
     // the only one that reads and writes a local DAO.
-    return new NetworkBoundResource<UserEntity, UserEntity>(false) {
+    return new NetworkBoundResource<UserEntity>(false) {
       @Override
       protected Object loadFromDb(Continuation<? super UserEntity> continuation) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -60,7 +60,7 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
 
   @Override
   public Object register(RegisterInfo registerInfo,Continuation<? super Flow<Resource<UserEntity>>>continuation) {
-    return new NetworkBoundResource<UserEntity, UserEntity>(false) {
+    return new NetworkBoundResource<UserEntity>(false) {
       @Override
       protected Object loadFromDb(Continuation<? super UserEntity> continuation) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -84,7 +84,7 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
   @Override
   public Object resetPassword(String account, String newPassword,String countryCode, String captcha, String code, Continuation<? super Flow<Resource<UserEntity>>> continuation) {
 
-    return new NetworkBoundResource<UserEntity, UserEntity>(false) {
+    return new NetworkBoundResource<UserEntity>(false) {
       @Override
       protected Object loadFromDb(Continuation<? super UserEntity> continuation) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");

@@ -28,7 +28,7 @@ public final class MeUseCase extends SessionTimeout implements MeRepository {
      */
     @Override
     public Object loadMe(long userId, Continuation<? super Flow<Resource<MeEntity>>> continuation) {
-        return new NetworkBoundResource<MeEntity, MeEntity>(false) {
+        return new NetworkBoundResource<MeEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super MeEntity> continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");

@@ -29,7 +29,7 @@ public final class MyCollectUseCase extends SessionTimeout implements MyCollectR
 
     @Override
     public Object loadMyCollects(long userId, int page, Continuation<? super Flow<Resource<MyCollectListEntity>>> continuation) {
-        return new NetworkBoundResource<MyCollectListEntity, MyCollectListEntity>(false) {
+        return new NetworkBoundResource<MyCollectListEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super MyCollectListEntity> continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -56,7 +56,7 @@ public final class MyCollectUseCase extends SessionTimeout implements MyCollectR
 
     @Override
     public Object removeCollect(long userId, long collectd, Continuation<? super Flow<Resource<String>>> continuation) {
-        return new NetworkBoundResource<String, String>(false) {
+        return new NetworkBoundResource<String>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super String> continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");

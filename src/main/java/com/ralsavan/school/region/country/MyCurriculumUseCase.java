@@ -28,7 +28,7 @@ public final class MyCurriculumUseCase extends SessionTimeout implements MyCurri
      */
     @Override
     public Object loadMyCurriculums(long userId, int type, int classstatus, int page, Continuation<? super Flow<Resource<MyCurriculumListEntity>>> continuation) {
-        return new NetworkBoundResource<MyCurriculumListEntity, MyCurriculumListEntity>(false) {
+        return new NetworkBoundResource<MyCurriculumListEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super MyCurriculumListEntity> continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -60,7 +60,7 @@ public final class MyCurriculumUseCase extends SessionTimeout implements MyCurri
      */
     @Override
     public Object removeCurriculum(long studentServiceId, int followstatus, Continuation<? super Flow<Resource<String>>> continuation) {
-        return new NetworkBoundResource<String, String>(false) {
+        return new NetworkBoundResource<String>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super String> continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");

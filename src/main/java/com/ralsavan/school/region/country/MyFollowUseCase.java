@@ -29,7 +29,7 @@ public final class MyFollowUseCase extends SessionTimeout implements MyFollowRep
 
     @Override
     public Object loadMyFollows(long userId, int page, Continuation<? super Flow<Resource<MyFollowListEntity>>> continuation) {
-        return new NetworkBoundResource<MyFollowListEntity, MyFollowListEntity>(false) {
+        return new NetworkBoundResource<MyFollowListEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super MyFollowListEntity> continuation) {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -59,7 +59,7 @@ public final class MyFollowUseCase extends SessionTimeout implements MyFollowRep
    */
   @Override
   public Object unfollow(long userId, long followId, Continuation<? super Flow<Resource<String>>> continuation) {
-    return new NetworkBoundResource<String, String>(false) {
+    return new NetworkBoundResource<String>(false) {
 
       @Override
       protected Object loadFromDb(Continuation<? super String> continuation) {

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.f.d_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import g.s;
 
 import java.util.List;
@@ -106,7 +106,7 @@ public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemE
     }
 
     public final void setBinding(FragmentMeBinding binding) {
-        k_2.b(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.binding = binding;
     }
@@ -119,7 +119,7 @@ public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemE
         if (fragmentMeBinding != null) {
             return fragmentMeBinding;
         } else {
-            k_2.d("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

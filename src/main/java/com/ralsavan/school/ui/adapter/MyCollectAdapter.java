@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.h.d_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists collected curricula. Each row offers an option that removes the item from the collection.
@@ -40,11 +40,11 @@ public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseVie
 
     @Override
     protected void a(final BaseViewHolder helper, final Curriculum item) {
-        k_2.b(helper, "helper");
-        k_2.b(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         View itemView = helper.itemView;
-        k_2.a(itemView, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "helper.itemView");
         // The item id becomes the transition name, so every row needs a distinct id for
         // shared-element transitions.
         itemView.setTransitionName(String.valueOf(item.getId()));

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.h.d_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the user's curricula. The popup menu offers remove, apply or delete depending on the
@@ -44,12 +44,12 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
         if (myCurriculumViewModel != null) {
             return myCurriculumViewModel;
         }
-        k_2.d("mCurriculumViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mCurriculumViewModel");
         throw null;
     }
 
     public final void setViewModel(MyCurriculumViewModel myCurriculumViewModel) {
-        k_2.b(myCurriculumViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(myCurriculumViewModel, "<set-?>");
         this.viewModel = myCurriculumViewModel;
     }
 
@@ -66,11 +66,11 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
 
     @Override
     protected void a(final BaseViewHolder helper, final Curriculum item) {
-        k_2.b(helper, "helper");
-        k_2.b(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         View itemView = helper.itemView;
-        k_2.a(itemView, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "helper.itemView");
         // The id is used as the transition name, so ids must be unique within the list.
         itemView.setTransitionName(String.valueOf(item.getId()));
 
@@ -157,30 +157,30 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
             // Mode 1 offers remove only.
             case 1:
 
-                k_2.a(removeItem, "remove");
+                Intrinsics.checkNotNullExpressionValue(removeItem, "remove");
                 removeItem.setVisible(true);
 
-                k_2.a(applyItem, "apply");
+                Intrinsics.checkNotNullExpressionValue(applyItem, "apply");
                 applyItem.setVisible(false);
 
                 break;
             // Mode 3 offers apply only.
             case 3:
 
-                k_2.a(removeItem, "remove");
+                Intrinsics.checkNotNullExpressionValue(removeItem, "remove");
                 removeItem.setVisible(false);
 
-                k_2.a(applyItem, "apply");
+                Intrinsics.checkNotNullExpressionValue(applyItem, "apply");
                 applyItem.setVisible(true);
                 break;
 
             // Any other mode hides both remove and apply.
             default:
 
-                k_2.a(removeItem, "remove");
+                Intrinsics.checkNotNullExpressionValue(removeItem, "remove");
                 removeItem.setVisible(false);
 
-                k_2.a(applyItem, "apply");
+                Intrinsics.checkNotNullExpressionValue(applyItem, "apply");
                 applyItem.setVisible(false);
                 break;
         }

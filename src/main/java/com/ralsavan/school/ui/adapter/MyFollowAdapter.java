@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.f.d_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists followed users with a horizontal strip of their published curricula and an unfollow
@@ -49,8 +49,8 @@ public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.M
 
     @Override
     protected void a(final BaseViewHolder helper, final MyFollowListEntity.MyFollowEntity item) {
-        k_2.b(helper, "helper");
-        k_2.b(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // getUser is dereferenced directly, so each entry must carry a user.
         ImageLoader.INSTANCE.loadImage(c(), item.getUser().getLogoUrl(), (ImageView) helper.a(R.id.image));

@@ -9,7 +9,7 @@ import com.ralsavan.school.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class MyFollowCurriculumAdapter extends BaseQuickAdapter<Curriculum
     @Override
     protected void a(final BaseViewHolder helper, final Curriculum item) {
 
-        k_2.b(helper, "helper");
-        k_2.b(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ImageLoader.INSTANCE.loadTransformedImage(c(),item.getImgUrl(), (ImageView) helper.a(R.id.image));
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.h.d_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public final class NewListAdapter extends BaseQuickAdapter<Curriculum, BaseViewH
 
     @Override
     protected void a(BaseViewHolder helper, Curriculum item) {
-        k_2.b(helper, "helper");
-        k_2.b(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ImageLoader.INSTANCE.loadTransformedImage(c(), item.getImgUrl(), (ImageView) helper.a(R.id.image));
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.button.MaterialButton;
 
-import g.d0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists offline activities using their English fields. Each row's button opens the activity's web
@@ -32,8 +32,8 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
 
     @Override
     protected void a(BaseViewHolder helper, final OfflineActivity item) {
-        k_2.b(helper, "helper");
-        k_2.b(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ImageLoader.INSTANCE.loadTransformedImage(c(), item.getCoverUrlEn(), (ImageView) helper.a(R.id.image));
         helper.a(androidx.media.R.id.title, item.getActivityNameEn());
@@ -63,7 +63,7 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
             @Override
             public void onClick(View it) {
 
-                k_2.a(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 NavController navController = ViewKt.findNavController(it);
                 // The activity code fills the URL format. For example, a format with one %s and
                 // code "A1" yields that URL with "A1" in its place.

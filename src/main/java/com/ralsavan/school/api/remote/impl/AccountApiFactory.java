@@ -1,22 +1,24 @@
 package com.ralsavan.school.api.remote.impl;
 
-import k.u;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a MeRemoteImpl; every get builds a new instance from whatever the provider returns.
  */
-public final class AccountApiFactory implements e.a.c<MeRemoteImpl> {
-  private final f.a.a<u> retrofitProvider;
+public final class AccountApiFactory implements Factory<MeRemoteImpl> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public AccountApiFactory(f.a.a<u> retrofitProvider) {
+  public AccountApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static AccountApiFactory create(f.a.a<u> retrofitProvider) {
+  public static AccountApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new AccountApiFactory(retrofitProvider);
   }
 
-  public static MeRemoteImpl newInstance(u retrofit) {
+  public static MeRemoteImpl newInstance(Retrofit retrofit) {
     return new MeRemoteImpl(retrofit);
   }
 

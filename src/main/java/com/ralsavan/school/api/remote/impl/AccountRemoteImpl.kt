@@ -1,19 +1,19 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.api.remote.AccountRemote
-import com.ralsavan.school.api.service.AccountService
+import com.ralsavan.school.network.api.CommentReportService
+import com.ralsavan.school.network.api2.PasswordApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.base.Result
-import com.tamsiree.rxkit.d
+import com.tamsiree.rxkit.d_2
 import retrofit2.Retrofit
 
 /**
  * Every value goes out as a string field, so ids become their decimal text.
  */
-class AccountRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),AccountRemote{
-    private val accountService:AccountService= retrofit.create(AccountService::class.java)
-    override suspend fun changePassword(
+class AccountRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentReportService{
+    private val accountService:PasswordApi= retrofit.create(PasswordApi::class.java)
+    override suspend fun submitReport(
         userId: Long,
         oldPassword: String,
         newPassword: String
@@ -21,8 +21,8 @@ class AccountRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),AccountRemote{
         val params = mutableMapOf<String,String>()
         params["userId"]=userId.toString()
         // passwords are encoded before they are sent
-        params["oldPassword"]=d.a(oldPassword)
-        params["newPassword"]=d.a(newPassword)
+        params["oldPassword"]=d_2.a(oldPassword)
+        params["newPassword"]=d_2.a(newPassword)
         // The request runs inside the base class call helper, which produces the ApiResponse
         // returned here.
         return call {

@@ -1,23 +1,25 @@
 package com.ralsavan.school.api.remote.impl;
 
-import k.u;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a HomeRemoteImpl; the provider is queried on each get, and a new instance is built every
  * time.
  */
-public final class ActivityApiFactory implements e.a.c<HomeRemoteImpl> {
-  private final f.a.a<u> retrofitProvider;
+public final class ActivityApiFactory implements Factory<HomeRemoteImpl> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ActivityApiFactory(f.a.a<u> retrofitProvider) {
+  public ActivityApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ActivityApiFactory create(f.a.a<u> retrofitProvider) {
+  public static ActivityApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new ActivityApiFactory(retrofitProvider);
   }
 
-  public static HomeRemoteImpl newInstance(u retrofit) {
+  public static HomeRemoteImpl newInstance(Retrofit retrofit) {
     return new HomeRemoteImpl(retrofit);
   }
 

@@ -1,22 +1,24 @@
 package com.ralsavan.school.api.remote.impl;
 
-import k.u;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a MyEventRemoteImpl; no instance is kept, so each get call constructs a fresh one.
  */
-public final class CommentApiFactory implements e.a.c<MyEventRemoteImpl> {
-  private final f.a.a<u> retrofitProvider;
+public final class CommentApiFactory implements Factory<MyEventRemoteImpl> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public CommentApiFactory(f.a.a<u> retrofitProvider) {
+  public CommentApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static CommentApiFactory create(f.a.a<u> retrofitProvider) {
+  public static CommentApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new CommentApiFactory(retrofitProvider);
   }
 
-  public static MyEventRemoteImpl newInstance(u retrofit) {
+  public static MyEventRemoteImpl newInstance(Retrofit retrofit) {
     return new MyEventRemoteImpl(retrofit);
   }
 

@@ -1,8 +1,8 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.api.remote.CommentRemote
 import com.ralsavan.school.network.api.CommentService
+import com.ralsavan.school.network.api2.CommentApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CommentEntity
 import com.ralsavan.school.entity.CommentListEntity
@@ -13,9 +13,9 @@ import retrofit2.Retrofit
  * Each method builds a fresh map per request, so calls never share or leak fields between each
  * other.
  */
-class CommentRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentRemote{
-    private val commentService: CommentService= retrofit.create(CommentService::class.java)
-    override suspend fun getCommentReplyList(
+class CommentRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentService{
+    private val commentService: CommentApi= retrofit.create(CommentApi::class.java)
+    override suspend fun getCommentDetail(
         id: Long,
         userId: Long?
     ): ApiResponse<Result<CommentEntity>> {
@@ -52,7 +52,7 @@ class CommentRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentRemote{
         }
     }
 
-    override suspend fun getMyComment(userId: Long,pageNo:Int,pageSiz:Int): ApiResponse<Result<CommentListEntity>> {
+    override suspend fun getMyComments(userId: Long,pageNo:Int,pageSiz:Int): ApiResponse<Result<CommentListEntity>> {
         val params = mutableMapOf<String,String>()
         params["userId"]=userId.toString()
         params["pageNo"]=pageNo.toString()
@@ -62,7 +62,7 @@ class CommentRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentRemote{
         }
     }
 
-    override suspend fun addComment(publishId:Long,userId:Long,comment:String): ApiResponse<Result<CommentEntity>> {
+    override suspend fun postComment(publishId:Long,userId:Long,comment:String): ApiResponse<Result<CommentEntity>> {
         val params = mutableMapOf<String,String>()
         params["publishId"]=publishId.toString()
         params["userId"]=userId.toString()
@@ -72,7 +72,7 @@ class CommentRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentRemote{
         }
     }
 
-    override suspend fun replyComment(
+    override suspend fun addReply(
         publishId: Long,
         userId: Long,
         comment: String,

@@ -1,23 +1,25 @@
 package com.ralsavan.school.api.remote.impl;
 
-import k.u;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a CommentRemoteImpl; nothing is cached here, so each get constructs a fresh instance from
  * the provider.
  */
-public final class CommonApiFactory implements e.a.c<CommentRemoteImpl> {
-  private final f.a.a<u> retrofitProvider;
+public final class CommonApiFactory implements Factory<CommentRemoteImpl> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public CommonApiFactory(f.a.a<u> retrofitProvider) {
+  public CommonApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static CommonApiFactory create(f.a.a<u> retrofitProvider) {
+  public static CommonApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new CommonApiFactory(retrofitProvider);
   }
 
-  public static CommentRemoteImpl newInstance(u retrofit) {
+  public static CommentRemoteImpl newInstance(Retrofit retrofit) {
     return new CommentRemoteImpl(retrofit);
   }
 

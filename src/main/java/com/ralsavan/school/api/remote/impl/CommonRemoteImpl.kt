@@ -1,25 +1,25 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.api.remote.CommonRemote
 import com.ralsavan.school.network.api.CommonService
+import com.ralsavan.school.network.api2.CommonApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CaptchaEntity
 import com.ralsavan.school.entity.CountryRegionListEntity
 import com.ralsavan.school.entity.LatestVersionEntity
 import com.ralsavan.school.entity.base.Result
 import com.ralsavan.school.utils.RequestParams
-import k.u
+import retrofit2.Retrofit
 
 /**
  * Each method builds its parameters and passes the service request to call from BaseRemoteImpl,
  * whose result is returned unchanged as the ApiResponse.
  */
-class CommonRemoteImpl(retrofit: u) : BaseRemoteImpl(), CommonRemote {
+class CommonRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CommonService {
 
-    private val service: CommonService = retrofit.a(CommonService::class.java)
+    private val service: CommonApi = retrofit.create(CommonApi::class.java)
 
-    override suspend fun follow(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
+    override suspend fun unmarkRead(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
         // LinkedHashMap keeps insertion order, so keys go to the service in the order put here;
         // numbers are sent as decimal strings, e.g. userId 1001 becomes "1001".
         val hashMap = LinkedHashMap<String, String>().apply {
@@ -30,7 +30,7 @@ class CommonRemoteImpl(retrofit: u) : BaseRemoteImpl(), CommonRemote {
         return call { service.attention(hashMap) }
     }
 
-    override suspend fun getCountryRegion(): ApiResponse<CountryRegionListEntity> {
+    override suspend fun getCountryRegions(): ApiResponse<CountryRegionListEntity> {
         val config = RequestParams().apply {
             setInterfaceName("common-api/region/listAllCountry")
         }
@@ -45,7 +45,7 @@ class CommonRemoteImpl(retrofit: u) : BaseRemoteImpl(), CommonRemote {
         return call { service.queryLatestVersion(config.build()!!) }
     }
 
-    override suspend fun sendSMS(mobile: String): ApiResponse<CaptchaEntity> {
+    override suspend fun getCaptcha(mobile: String): ApiResponse<CaptchaEntity> {
         val config = RequestParams().apply {
             setInterfaceName("mall-api/sms/sendByTemplate")
             addBodyParam("mobile", mobile)
@@ -56,7 +56,7 @@ class CommonRemoteImpl(retrofit: u) : BaseRemoteImpl(), CommonRemote {
         return call { service.sendByTemplate(config.build()!!) }
     }
 
-    override suspend fun praise(type: Int, id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
+    override suspend fun recordStudyTime(type: Int, id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
         // Same keys and string conversion as follow, with type added first.
         val hashMap = LinkedHashMap<String, String>().apply {
             put("type", type.toString())
@@ -67,7 +67,7 @@ class CommonRemoteImpl(retrofit: u) : BaseRemoteImpl(), CommonRemote {
         return call { service.praise(hashMap) }
     }
 
-    override suspend fun collect(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
+    override suspend fun markRead(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
         val hashMap = LinkedHashMap<String, String>().apply {
             put("id", id.toString())
             put("addOrsub", addOrsub.toString())

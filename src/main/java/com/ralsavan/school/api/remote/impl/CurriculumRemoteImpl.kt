@@ -1,18 +1,18 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.api.remote.CurriculumRemote
 import com.ralsavan.school.network.api.CurriculumService
+import com.ralsavan.school.network.api2.CurriculumApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CurriculumDetailsEntity
 import com.ralsavan.school.entity.CurriculumListEntity
 import com.ralsavan.school.entity.MyCurriculumListEntity
 import com.ralsavan.school.entity.base.Result
-import k.u
+import retrofit2.Retrofit
 
-class CurriculumRemoteImpl(retrofit: u) : BaseRemoteImpl(), CurriculumRemote {
+class CurriculumRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CurriculumService {
 
-    private val service: CurriculumService = retrofit.a(CurriculumService::class.java)
+    private val service: CurriculumApi = retrofit.create(CurriculumApi::class.java)
 
     override suspend fun getCurriculumDetails(id: Long, userId: Long?): ApiResponse<Result<CurriculumDetailsEntity>> {
         val hashMap = LinkedHashMap<String, String>().apply {
@@ -45,7 +45,7 @@ class CurriculumRemoteImpl(retrofit: u) : BaseRemoteImpl(), CurriculumRemote {
         return call { service.myVideo(hashMap) }
     }
 
-    override suspend fun putPublishStatus(id: Long, status:Int): ApiResponse<Result<String>> {
+    override suspend fun enrollCurriculum(id: Long, status:Int): ApiResponse<Result<String>> {
         // Only id and status are sent here; no userId goes with this request.
         val hashMap = LinkedHashMap<String, String>().apply {
             put("id", id.toString())

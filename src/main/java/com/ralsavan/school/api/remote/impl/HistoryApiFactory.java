@@ -1,22 +1,24 @@
 package com.ralsavan.school.api.remote.impl;
 
-import k.u;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields an OfflineRemoteImpl; each get asks the provider again and builds a new instance.
  */
-public final class HistoryApiFactory implements e.a.c<OfflineRemoteImpl> {
-  private final f.a.a<u> retrofitProvider;
+public final class HistoryApiFactory implements Factory<OfflineRemoteImpl> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public HistoryApiFactory(f.a.a<u> retrofitProvider) {
+  public HistoryApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static HistoryApiFactory create(f.a.a<u> retrofitProvider) {
+  public static HistoryApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new HistoryApiFactory(retrofitProvider);
   }
 
-  public static OfflineRemoteImpl newInstance(u retrofit) {
+  public static OfflineRemoteImpl newInstance(Retrofit retrofit) {
     return new OfflineRemoteImpl(retrofit);
   }
 

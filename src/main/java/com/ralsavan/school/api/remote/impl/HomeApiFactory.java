@@ -1,22 +1,24 @@
 package com.ralsavan.school.api.remote.impl;
 
-import k.u;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a CommonRemoteImpl; each get asks the provider again and builds a new instance.
  */
-public final class HomeApiFactory implements e.a.c<CommonRemoteImpl> {
-  private final f.a.a<u> retrofitProvider;
+public final class HomeApiFactory implements Factory<CommonRemoteImpl> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public HomeApiFactory(f.a.a<u> retrofitProvider) {
+  public HomeApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static HomeApiFactory create(f.a.a<u> retrofitProvider) {
+  public static HomeApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new HomeApiFactory(retrofitProvider);
   }
 
-  public static CommonRemoteImpl newInstance(u retrofit) {
+  public static CommonRemoteImpl newInstance(Retrofit retrofit) {
     return new CommonRemoteImpl(retrofit);
   }
 

@@ -1,20 +1,20 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.api.remote.HomeRemote
 import com.ralsavan.school.network.api.HomeService
+import com.ralsavan.school.network.api2.HomeApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.HomeEntity
 import com.ralsavan.school.entity.base.Result
-import k.u
+import retrofit2.Retrofit
 
-class HomeRemoteImpl(retrofit: u) : BaseRemoteImpl(), HomeRemote {
+class HomeRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), HomeService {
 
-    private val service: HomeService = retrofit.a(HomeService::class.java)
+    private val service: HomeApi = retrofit.create(HomeApi::class.java)
 
-    override suspend fun getHomeData(): ApiResponse<Result<HomeEntity>> {
-        // The map is always sent empty; its values are typed Any rather than String.
-        val hashMap = LinkedHashMap<String, Any>()
+    override suspend fun getHome(): ApiResponse<Result<HomeEntity>> {
+        // The map is always sent empty.
+        val hashMap = LinkedHashMap<String, String>()
         return call { service.home(hashMap) }
     }
 }

@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.UserService
-import com.ralsavan.school.api.service.LoginRegisterService
+import com.ralsavan.school.network.api2.AccountApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.RegisterInfo
 import com.ralsavan.school.entity.UserEntity
@@ -16,7 +16,7 @@ import retrofit2.Retrofit
  */
 class LoginRegisterRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserService {
 
-    private val loginService = retrofit.create(LoginRegisterService::class.java)
+    private val loginService = retrofit.create(AccountApi::class.java)
 
     override suspend fun login(
         mobile: String?,
@@ -38,7 +38,7 @@ class LoginRegisterRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserServic
         return call { loginService.register(info) }
     }
 
-    override suspend fun forgetPassword(
+    override suspend fun bindAccount(
         mobile: String,
         prefix: String,
         newPassword: String,

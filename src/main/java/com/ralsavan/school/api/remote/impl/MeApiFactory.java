@@ -1,22 +1,24 @@
 package com.ralsavan.school.api.remote.impl;
 
-import k.u;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a CurriculumRemoteImpl; no instance is kept, so every get call constructs a new one.
  */
-public final class MeApiFactory implements e.a.c<CurriculumRemoteImpl> {
-  private final f.a.a<u> retrofitProvider;
+public final class MeApiFactory implements Factory<CurriculumRemoteImpl> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MeApiFactory(f.a.a<u> retrofitProvider) {
+  public MeApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static MeApiFactory create(f.a.a<u> retrofitProvider) {
+  public static MeApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new MeApiFactory(retrofitProvider);
   }
 
-  public static CurriculumRemoteImpl newInstance(u retrofit) {
+  public static CurriculumRemoteImpl newInstance(Retrofit retrofit) {
     return new CurriculumRemoteImpl(retrofit);
   }
 

@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.UserListService
-import com.ralsavan.school.api.service.MyEventService
+import com.ralsavan.school.network.api2.HistoryApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.BrowsingHistoryEntity
 import com.ralsavan.school.entity.MyCollectListEntity
@@ -16,7 +16,7 @@ import retrofit2.Retrofit
  */
 class MyEventRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserListService {
 
-    private val myEventService: MyEventService = retrofit.create(MyEventService::class.java)
+    private val myEventService: HistoryApi = retrofit.create(HistoryApi::class.java)
 
     override suspend fun getBrowsingHistory(
         userId: Long,
@@ -33,7 +33,7 @@ class MyEventRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserListService 
         return call { myEventService.browsing(map) }
     }
 
-    override suspend fun getMyCollect(
+    override suspend fun getCollectList(
         userId: Long,
         pageNo: Int,
         pageSize: Int
@@ -47,7 +47,7 @@ class MyEventRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserListService 
         return call { myEventService.myCollect(map) }
     }
 
-    override suspend fun getMyFollow(
+    override suspend fun getFollowList(
         userId: Long,
         pageNo: Int,
         pageSize: Int

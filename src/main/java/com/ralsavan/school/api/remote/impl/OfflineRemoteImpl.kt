@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.OfflineActivityService
-import com.ralsavan.school.api.service.OfflineService
+import com.ralsavan.school.network.api2.ActivityApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.OfflineActivityEntity
 import com.ralsavan.school.utils.RequestParams
@@ -10,9 +10,9 @@ import retrofit2.Retrofit
 
 class OfflineRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), OfflineActivityService {
 
-    private val offlineService: OfflineService = retrofit.create(OfflineService::class.java)
+    private val offlineService: ActivityApi = retrofit.create(ActivityApi::class.java)
 
-    override suspend fun getActivityList(
+    override suspend fun getOfflineActivity(
         userId: Long?,
         enrollStatus: Int
     ): ApiResponse<OfflineActivityEntity> {

@@ -1,23 +1,25 @@
 package com.ralsavan.school.api.remote.impl;
 
-import k.u;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields an AccountRemoteImpl and keeps no instance, so every get call builds a new one from the
  * provider.
  */
-public final class PasswordApiFactory implements e.a.c<AccountRemoteImpl> {
-  private final f.a.a<u> retrofitProvider;
+public final class PasswordApiFactory implements Factory<AccountRemoteImpl> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PasswordApiFactory(f.a.a<u> retrofitProvider) {
+  public PasswordApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static PasswordApiFactory create(f.a.a<u> retrofitProvider) {
+  public static PasswordApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new PasswordApiFactory(retrofitProvider);
   }
 
-  public static AccountRemoteImpl newInstance(u retrofit) {
+  public static AccountRemoteImpl newInstance(Retrofit retrofit) {
     return new AccountRemoteImpl(retrofit);
   }
 

@@ -1,0 +1,12 @@
+package com.ralsavan.school.repository
+
+import com.ralsavan.school.entity.base.Resource
+import kotlinx.coroutines.flow.Flow
+
+interface AccountRepository {
+
+    /**
+     * Suspending call: returns the Flow, or the suspension marker and resumes $completion later.
+     */
+    suspend fun bindAccount(userId: Long, openId: String, accessToken: String): Flow<Resource<String>>
+}

@@ -1,0 +1,12 @@
+package com.ralsavan.school.repository
+
+import com.ralsavan.school.entity.BrowsingHistoryEntity
+import com.ralsavan.school.entity.base.Resource
+import kotlinx.coroutines.flow.Flow
+
+interface BrowsingHistoryRepository {
+    /**
+     * Suspending call; the Object returned is the Flow or the suspension marker.
+     */
+    suspend fun loadBrowsingHistory(userId: Long, page: Int): Flow<Resource<BrowsingHistoryEntity>>
+}

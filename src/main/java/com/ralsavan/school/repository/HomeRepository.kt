@@ -1,0 +1,12 @@
+package com.ralsavan.school.repository
+
+import com.ralsavan.school.entity.HomeEntity
+import com.ralsavan.school.entity.base.Resource
+import kotlinx.coroutines.flow.Flow
+
+interface HomeRepository {
+    /**
+     * Takes no arguments; returns the Flow or the suspension marker.
+     */
+    suspend fun loadHome(): Flow<Resource<HomeEntity>>
+}
