@@ -14,7 +14,7 @@ import dagger.android.HasAndroidInjector;
 public final class RalsavanSchoolApp extends Application implements HasAndroidInjector {
     public static final Companion Companion = new Companion();
     /**
-     * Null until onCreate runs; getApp returns this field as is, so callers before that get null.
+     * Null until onCreate runs; getInstance returns this field as is, so callers before that get null.
      */
     public static RalsavanSchoolApp instance;
 
@@ -31,7 +31,7 @@ public final class RalsavanSchoolApp extends Application implements HasAndroidIn
     @Override
     public void onCreate() {
         super.onCreate();
-        // Assigned before injection, so code that runs during inject can already reach getApp.
+        // Assigned before injection, so code that runs during inject can already reach getInstance.
         instance = this;
         AppInjector.INSTANCE.inject(this);
         ScreenAdapter.INSTANCE.init(this);
@@ -44,7 +44,7 @@ public final class RalsavanSchoolApp extends Application implements HasAndroidIn
     public static final class Companion {
         private Companion() {}
 
-        public final RalsavanSchoolApp getApp() {
+        public static RalsavanSchoolApp getInstance() {
             return instance;
         }
     }

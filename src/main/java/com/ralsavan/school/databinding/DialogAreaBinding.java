@@ -49,7 +49,7 @@ public final class DialogAreaBinding implements ViewBinding {
     missingId: {
       // The recycler view id is taken from the preference library's R class, and the title id
       // below from the media library's, not the app's own.
-      id = androidx.preference.ktx.R.id.recycler_view;
+      id = com.ralsavan.school.R.id.recycler_view;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
@@ -63,7 +63,7 @@ public final class DialogAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = com.ralsavan.school.R.id.title;
       missingId = "title";
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {

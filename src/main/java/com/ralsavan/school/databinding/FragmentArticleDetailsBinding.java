@@ -142,7 +142,7 @@ public final class FragmentArticleDetailsBinding implements ViewBinding {
 
       // The content and title ids come from the preference and media libraries' R classes rather
       // than the app's, and each must match the id used in the layout.
-      id = androidx.preference.R.id.content;
+      id = com.ralsavan.school.R.id.content;
       missingId = "content";
       // Throws ClassCastException if the view with this id is not a WebView.
       WebView content = rootView.findViewById(id);
@@ -206,7 +206,7 @@ public final class FragmentArticleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = com.ralsavan.school.R.id.title;
       missingId = "title";
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {

@@ -59,7 +59,7 @@ public final class FragmentCurriculumListBinding implements ViewBinding {
     String missingId;
     missingId: {
       // The recycler view id comes from the preference library's R class, not the app's.
-      id = androidx.preference.ktx.R.id.recycler_view;
+      id = com.ralsavan.school.R.id.recycler_view;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.preference.R;
+import com.ralsavan.school.R;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -220,7 +220,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
             }
 
             missingId = "title";
-            MaterialTextView title = rootView.findViewById(androidx.media.R.id.title);
+            MaterialTextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missing;
             }

@@ -3,7 +3,7 @@ package com.ralsavan.school.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.preference.ktx.R;
+import com.ralsavan.school.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.preference.ktx.R;
+import com.ralsavan.school.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -53,7 +53,7 @@ public final class HomeNewBinding implements ViewBinding {
             }
 
             missingId = "title";
-            TextView title = rootView.findViewById(androidx.media.R.id.title);
+            TextView title = rootView.findViewById(R.id.title);
             if (title == null) {
                 break missing;
             }

@@ -26,7 +26,7 @@ public abstract class ApiResponse<T> {
         }
 
         // A null body is reported as an empty response.
-        public final <T> ApiResponse<T> success(T body) {
+        public static <T> ApiResponse<T> success(T body) {
             return body == null ? new EmptyResponse<>() : new ApiSuccessResponse<>(body);
         }
 
@@ -34,7 +34,7 @@ public abstract class ApiResponse<T> {
          * Calls getMessage, so error must not be null. A missing message is logged and stored as
          * "unknown error".
          */
-        public final <T> ApiErrorResponse<T> fromError(Throwable error) {
+        public static <T> ApiErrorResponse<T> fromError(Throwable error) {
             Timber.e(error.getMessage() == null ? ApiResponse.UNKNOWN_ERROR : error.getMessage(), new Object[0]);
             String message = error.getMessage();
             if (message == null) {

@@ -21,5 +21,5 @@ interface CommentRepository {
      */
     suspend fun loadCommentDetail(mUserId: Long, commentId: Long?): Flow<Resource<CommentEntity>>
     suspend fun likeComment(userId: Long, like: Int, commentId: Long): Flow<Resource<String>>
-    suspend fun loadCommentList(mUserId: Long, pageNum: Int): Flow<Resource<CommentListEntity>>
+    suspend fun loadCommentList(userId: Long, page: Int): Flow<Resource<CommentListEntity>>
 }

@@ -12,5 +12,5 @@ interface CommonRepository {
     /**
      * All four profile fields are strings, gender included; the Flow yields a UserEntity.
      */
-    suspend fun updateProfile(nickName: String, avatar: String, gender: String, introduceDestail: String): Flow<Resource<UserEntity>>
+    suspend fun updateProfile(nickName: String?, avatar: String?, gender: String?, introduceDestail: String?): Flow<Resource<UserEntity>>
 }

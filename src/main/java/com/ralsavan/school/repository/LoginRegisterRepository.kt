@@ -16,7 +16,7 @@ interface LoginRegisterRepository {
      */
     suspend fun requestCaptcha(cellphone: String): Flow<Resource<CaptchaEntity>>
 
-    suspend fun loginWithPassword(account: String, password: String, each: String, timestamp: String): Flow<Resource<UserEntity>>
+    suspend fun loginWithPassword(account: String?, password: String?, each: String?, timestamp: String?): Flow<Resource<UserEntity>>
 
     /**
      * Both newPassword and confirmPassword are taken; this interface does not compare them.

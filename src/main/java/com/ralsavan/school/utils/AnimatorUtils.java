@@ -16,7 +16,7 @@ public final class AnimatorUtils {
      * Builds an animator on translationY, in pixels, without starting it. A null duration keeps
      * the animator's default length.
      */
-    public final ObjectAnimator createTranslationAnimator(@NotNull View v, float from, float
+    public static ObjectAnimator createTranslationAnimator(@NotNull View v, float from, float
             to, Long duration) {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(v, "translationY", from, to);
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -19,7 +19,7 @@ public final class ImageLoader {
     /**
      * When context is null, nothing loads and the view keeps what it already showed.
      */
-    public final void loadResourceImage(Context context, int resId, @NotNull ImageView view) {
+    public static void loadResourceImage(Context context, int resId, @NotNull ImageView view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         if (context != null) {
             com.bumptech.glide.Glide.with(context)
@@ -30,7 +30,7 @@ public final class ImageLoader {
         }
     }
 
-    public final void loadTransformedImage(Context context, String url, @NotNull ImageView view) {
+    public static void loadTransformedImage(Context context, String url, @NotNull ImageView view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // A null context skips the request, so the corner radius and the place_holder drawable are
         // never applied.
@@ -52,7 +52,7 @@ public final class ImageLoader {
      * Unlike the other two loaders, this one uses place_holder_original. It also skips the request
      * when context is null.
      */
-    public final void loadImage(Context context, String url, @NotNull ImageView view) {
+    public static void loadImage(Context context, String url, @NotNull ImageView view) {
         Intrinsics.checkParameterIsNotNull(view,"view");
         if (context != null) {
             com.bumptech.glide.Glide.with(context)

@@ -17,7 +17,7 @@ public final class JsonUtils {
      * Throws if the parsed value is null, so callers never receive null.
      */
     @NotNull
-    public final String getString(@NotNull String jsonStr, @NotNull String name) {
+    public static String getString(@NotNull String jsonStr, @NotNull String name) {
         Intrinsics.checkParameterIsNotNull(jsonStr, "jsonStr");
         Intrinsics.checkParameterIsNotNull(name, "name");
         org.json.JSONObject jsonObject = new org.json.JSONObject(jsonStr);
@@ -38,7 +38,7 @@ public final class JsonUtils {
     }
 
     @NotNull
-    public final String toJson(@NotNull Object any) {
+    public static String toJson(@NotNull Object any) {
         Intrinsics.checkParameterIsNotNull(any, "any");
         String json = new Gson().toJson(any);
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(any)");

@@ -18,13 +18,13 @@ public final class ToastUtils {
      * The application context lets these run without an activity. They must be called from a
      * thread with a Looper.
      */
-    public final void showLongToast(@NotNull CharSequence text) {
+    public static void showLongToast(@NotNull CharSequence text) {
         Intrinsics.checkParameterIsNotNull(text, "text");
         Toast.makeText(RalsavanSchoolApp.Companion.getInstance().getApplicationContext(),
                 text, Toast.LENGTH_LONG).show();
     }
 
-    public final void showShortToast(@NotNull CharSequence text) {
+    public static void showShortToast(@NotNull CharSequence text) {
         Intrinsics.checkParameterIsNotNull(text, "text");
         Toast.makeText(RalsavanSchoolApp.Companion.getInstance().getApplicationContext(),
                 text, Toast.LENGTH_SHORT).show();

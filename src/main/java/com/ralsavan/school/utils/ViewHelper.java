@@ -35,7 +35,7 @@ public final class ViewHelper {
     /**
      * Reads the "darkTheme" key from the default preferences, which is false when unset.
      */
-    public final boolean isDarkTheme() {
+    public static boolean isDarkTheme() {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(
                 RalsavanSchoolApp.Companion.getInstance());
         return pref.getBoolean("darkTheme", false);
@@ -45,7 +45,7 @@ public final class ViewHelper {
      * Only exact, case-sensitive matches of "color: rgb(0, 0, 0);" are recoloured to suit the
      * theme. Other spellings keep black text.
      */
-    public final String wrapHtmlContent(@NotNull String content) {
+    public static String wrapHtmlContent(@NotNull String content) {
         Intrinsics.checkParameterIsNotNull(content, "content");
         StringBuilder builder = new StringBuilder();
         if (isDarkTheme()) {
@@ -68,7 +68,7 @@ public final class ViewHelper {
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
-    public final void setupWebView(@NotNull WebView webView) {
+    public static void setupWebView(@NotNull WebView webView) {
         Intrinsics.checkParameterIsNotNull(webView, "webView");
         WebSettings settings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
@@ -93,7 +93,7 @@ public final class ViewHelper {
         webView.setVerticalScrollBarEnabled(false);
     }
 
-    public final Spanned fromHtml(@NotNull String content) {
+    public static Spanned fromHtml(@NotNull String content) {
         Intrinsics.checkParameterIsNotNull(content, "content");
         Spanned spanned;
         // Flag 63 is FROM_HTML_MODE_COMPACT. Before API 24 only the legacy one-argument parser
@@ -113,7 +113,7 @@ public final class ViewHelper {
      * The view stays disabled until onFinish. The timer is not kept, so this method gives no way
      * to cancel it.
      */
-    public final void startCountdown(@NotNull final TextView textView, long millisInFuture, long interval, final String finishedText) {
+    public static void startCountdown(@NotNull final TextView textView, long millisInFuture, long interval, final String finishedText) {
         Intrinsics.checkParameterIsNotNull(textView, "textView");
         textView.setEnabled(false);
         new CountDownTimer(millisInFuture, interval) {
@@ -137,7 +137,7 @@ public final class ViewHelper {
         }.start();
     }
 
-    public final void setupToolbar(@NotNull MaterialToolbar toolbar, @StringRes int title) {
+    public static void setupToolbar(@NotNull MaterialToolbar toolbar, @StringRes int title) {
         Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle(title);
         toolbar.setTitleTextColor(ResourceUtils.INSTANCE.getColor2(R.color.colorOnPrimary));
@@ -147,7 +147,7 @@ public final class ViewHelper {
     /**
      * Does nothing when the module is null.
      */
-    public final void configureLoadMore(@Nullable com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule, boolean enable) {
+    public static void configureLoadMore(@Nullable com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule, boolean enable) {
         if (loadMoreModule != null) {
             loadMoreModule.setEnableLoadMore(enable);
             loadMoreModule.setAutoLoadMore(true);
@@ -161,7 +161,7 @@ public final class ViewHelper {
      * Returns true when at least one field is blank, which is the reverse of a pass flag. Every
      * layout is checked, so all errors show at once.
      */
-    public final boolean validateInputs(@NotNull TextInputLayout... textInputLayouts) {
+    public static boolean validateInputs(@NotNull TextInputLayout... textInputLayouts) {
         Intrinsics.checkParameterIsNotNull(textInputLayouts, "textInputLayouts");
         boolean hasError = false;
         TextInputLayout[] layouts = textInputLayouts;

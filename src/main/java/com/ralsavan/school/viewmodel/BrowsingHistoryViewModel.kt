@@ -34,8 +34,8 @@ class BrowsingHistoryViewModel(
 
     init {
         adapter.apply {
-            a(true)
-            b(true)
+            animationEnable = true
+            isAnimationFirstOnly = true
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
             ViewHelper.configureLoadMore(loadMoreModule, true)
             loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -72,14 +72,14 @@ class BrowsingHistoryViewModel(
                         if (it.browsingHistories.size > 0) {
                             if (page == 1) {
                                 historyLiveData.value = it.browsingHistories
-                                adapter.a(it.browsingHistories)
+                                adapter.setList(it.browsingHistories)
                             } else {
                                 val curries = historyLiveData.value as? MutableList
                                 curries?.addAll(it.browsingHistories)
                                 historyLiveData.value = curries
                                 adapter.data.addAll(it.browsingHistories)
                             }
-                            adapter.loadMoreModule?.g()
+                            adapter.loadMoreModule?.loadMoreComplete()
                         } else {
                             // An empty later page keeps the rows already shown; only an empty
                             // first page shows the empty view.
@@ -99,7 +99,7 @@ class BrowsingHistoryViewModel(
                     // Undoes the page++ from onLoadMore, so the next load asks for the same page
                     // again.
                     page--
-                    adapter.loadMoreModule?.h()
+                    adapter.loadMoreModule?.loadMoreFail()
                     value.message?.let {
                         ToastUtils.showShortToast(it)
                     }

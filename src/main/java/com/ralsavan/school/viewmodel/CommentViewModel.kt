@@ -27,7 +27,7 @@ open class CommentViewModel(
 ) : BaseViewModel() {
 
     //moment - comment
-    val commentList: MutableLiveData<List<Comment>> = MutableLiveData()
+    val commentList: MutableLiveData<MutableList<Comment>> = MutableLiveData()
 
     // 监听是否有新评论
     val commentAdded: MutableLiveData<Boolean> = MutableLiveData()
@@ -48,8 +48,8 @@ open class CommentViewModel(
         itemAdapter.myCommentViewModel = null
         itemAdapter.commentViewModel = this
 
-        ViewHelper.configureLoadMore(itemAdapter.k(), true)
-        itemAdapter.k()?.setOnLoadMoreListener {
+        ViewHelper.configureLoadMore(itemAdapter.loadMoreModule, true)
+        itemAdapter.loadMoreModule?.setOnLoadMoreListener {
             // The page advances before the request is made; getCommentList steps it back on ERROR.
             page += 1
             getCommentList(publishId)
@@ -77,7 +77,7 @@ open class CommentViewModel(
                                 // loading a different publishId.
                                 if (page == 1) {
                                     commentList.value = it.comments
-                                    itemAdapter.a(it.comments)
+                                    itemAdapter.setList(it.comments)
 
                                 } else {
                                     // Appends to the list instance already held by commentList,
@@ -85,14 +85,14 @@ open class CommentViewModel(
                                     val value = commentList.value as MutableList<Comment>?
                                     value?.addAll(it.comments)
                                     commentList.value = value
-                                    itemAdapter.d().addAll(it.comments)
+                                    itemAdapter.data.addAll(it.comments)
                                 }
-                                itemAdapter.k()?.g()
+                                itemAdapter.loadMoreModule?.loadMoreComplete()
                             } else {
                                 // An empty later page leaves everything as it is; only an empty
                                 // first page clears commentList to null.
                                 if (page == 1) {
-                                    itemAdapter.e(R.layout.view_nodata)
+                                    itemAdapter.setEmptyView(R.layout.view_nodata)
                                     commentList.value = null
                                 }
                             }
@@ -100,7 +100,7 @@ open class CommentViewModel(
                             // Any result shorter than 12 takes this branch, whether it came from
                             // page 1 or a later page. An empty page 1 takes it too.
                             if (it.comments.size < 12) {
-                                itemAdapter.k()?.a()
+                                itemAdapter.loadMoreModule?.loadMoreEnd()
                             }
                         }
                     }
@@ -110,7 +110,7 @@ open class CommentViewModel(
                         // Undoes the increment made by the load-more listener, so the next
                         // load-more asks for the same page again.
                         page -= 1
-                        itemAdapter.k()?.h()
+                        itemAdapter.loadMoreModule?.loadMoreFail()
                         resource.message?.let { error -> ToastUtils.showShortToast(error) }
                     }
 
@@ -176,7 +176,7 @@ open class CommentViewModel(
                                 resource.data?.let {
                                     // A newly posted top-level comment is inserted at the head of
                                     // the adapter.
-                                    itemAdapter.a(0, it.comment)
+                                    itemAdapter.addData(0, it.comment)
                                     commentAdded.value = true
                                     resource.message?.let { message ->
                                         ToastUtils.showShortToast(message)
@@ -213,7 +213,7 @@ open class CommentViewModel(
                             Status.SUCCESS -> {
                                 resource.data?.let { response ->
                                     withContext(Dispatchers.Default) {
-                                        itemAdapter.d().forEachIndexed { index, item ->
+                                        itemAdapter.data.forEachIndexed { index, item ->
                                             if (item.id == commentId) {
                                                 withContext(Dispatchers.Main) {
                                                     item.universityCommentReplies?.add(

@@ -8,7 +8,8 @@ import com.ralsavan.school.entity.ItemEntity
 import com.ralsavan.school.entity.MeEntity
 import com.ralsavan.school.entity.base.Status
 import com.ralsavan.school.repository.MeRepository
-import com.ralsavan.school.ui.adapter.AdapterItemTypes
+import com.ralsavan.school.ui.adapter.type.ContentType
+import com.ralsavan.school.ui.adapter.type.ItemLayout
 import com.ralsavan.school.utils.ResourceUtils
 import com.ralsavan.school.utils.ToastUtils
 import com.ralsavan.school.utils.UserSession
@@ -83,10 +84,10 @@ class MeViewModel(
      */
     init {
         val contentItems: MutableList<ItemEntity> = mutableListOf()
-        contentItems.add(ItemEntity(0, ResourceUtils.getString2(R.string.text), R.drawable.icon_add_card_article_margin, null, null, null, AdapterItemTypes.ContentType.ARTICLE.value))
-        contentItems.add(ItemEntity(1, ResourceUtils.getString2(R.string.video), R.drawable.icon_add_card_video_margin, null, null, null, AdapterItemTypes.ContentType.VIDEO.value))
-        contentItems.add(ItemEntity(2, ResourceUtils.getString2(R.string.voice), R.drawable.icon_add_card_voice_margin, null, null, null, AdapterItemTypes.ContentType.VOICE.value))
-        contentItems.add(ItemEntity(3, ResourceUtils.getString2(R.string.question), R.drawable.icon_add_card_question_margin, null, null, null, AdapterItemTypes.ContentType.QUESTION.value))
+        contentItems.add(ItemEntity(0, ResourceUtils.getString2(R.string.text), R.drawable.icon_add_card_article_margin, null, null, null, ContentType.ARTICLE.value))
+        contentItems.add(ItemEntity(1, ResourceUtils.getString2(R.string.video), R.drawable.icon_add_card_video_margin, null, null, null, ContentType.VIDEO.value))
+        contentItems.add(ItemEntity(2, ResourceUtils.getString2(R.string.voice), R.drawable.icon_add_card_voice_margin, null, null, null, ContentType.VOICE.value))
+        contentItems.add(ItemEntity(3, ResourceUtils.getString2(R.string.question), R.drawable.icon_add_card_question_margin, null, null, null, ContentType.QUESTION.value))
         itemList.add(
             ItemEntity(
                 1,
@@ -95,7 +96,7 @@ class MeViewModel(
                 null,
                 null,
                 contentItems,
-                AdapterItemTypes.ItemLayout.ITEM_PUBLISH.value
+                ItemLayout.ITEM_PUBLISH.value
             )
         )
         itemList.add(
@@ -106,7 +107,7 @@ class MeViewModel(
                 null,
                 null,
                 null,
-                AdapterItemTypes.ItemLayout.ITEM_BASE.value
+                ItemLayout.ITEM_BASE.value
             )
         )
         itemList.add(
@@ -117,7 +118,7 @@ class MeViewModel(
                 null,
                 null,
                 null,
-                AdapterItemTypes.ItemLayout.ITEM_BASE.value
+                ItemLayout.ITEM_BASE.value
             )
         )
         itemList.add(
@@ -128,7 +129,7 @@ class MeViewModel(
                 null,
                 null,
                 null,
-                AdapterItemTypes.ItemLayout.ITEM_BASE.value
+                ItemLayout.ITEM_BASE.value
             )
         )
         itemList.add(
@@ -139,7 +140,7 @@ class MeViewModel(
                 null,
                 null,
                 null,
-                AdapterItemTypes.ItemLayout.ITEM_BASE.value
+                ItemLayout.ITEM_BASE.value
             )
         )
     }

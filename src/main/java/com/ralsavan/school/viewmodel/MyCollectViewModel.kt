@@ -30,12 +30,12 @@ class MyCollectViewModel(
     private val collectData: MutableLiveData<List<Curriculum>> = MutableLiveData()
 
     init {
-        itemAdapter.a(true)
-        itemAdapter.b(true)
+        itemAdapter.animationEnable = true
+        itemAdapter.isAnimationFirstOnly = true
         itemAdapter.setViewModel(this)
-        itemAdapter.a(BaseQuickAdapter.AnimationType.SlideInBottom)
-        ViewHelper.configureLoadMore(itemAdapter.k(), true)
-        itemAdapter.k()?.setOnLoadMoreListener(object : OnLoadMoreListener {
+        itemAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
+        ViewHelper.configureLoadMore(itemAdapter.loadMoreModule, true)
+        itemAdapter.loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // Advanced before the request so that loadCollects fetches the next page.
                 page += 1
@@ -57,27 +57,27 @@ class MyCollectViewModel(
                                     // the LiveData list and the adapter.
                                     if (page == 1) {
                                         collectData.value = resultList.collectList
-                                        itemAdapter.a(resultList.collectList)
+                                        itemAdapter.setList(resultList.collectList)
                                     } else {
                                         // Appends in place to the list the LiveData already holds,
                                         // then reassigns it so observers are notified.
                                         val list = collectData.value as MutableList<Curriculum>?
                                         list?.addAll(resultList.collectList)
                                         collectData.value = list
-                                        itemAdapter.d().addAll(resultList.collectList)
+                                        itemAdapter.data.addAll(resultList.collectList)
                                     }
-                                    itemAdapter.k()?.g()
+                                    itemAdapter.loadMoreModule?.loadMoreComplete()
                                 } else {
                                     // An empty first page shows the empty layout and clears the
                                     // data. An empty later page keeps what is already shown.
                                     if (page == 1) {
-                                        itemAdapter.e(R.layout.empty_collect)
+                                        itemAdapter.setEmptyView(R.layout.empty_collect)
                                         collectData.value = null
                                     }
                                 }
                                 // A short page means there is nothing more to load
                                 if (resultList.collectList.size < 12) {
-                                    itemAdapter.k()?.a()
+                                    itemAdapter.loadMoreModule?.loadMoreEnd()
                                 }
                             }
                         }
@@ -85,7 +85,7 @@ class MyCollectViewModel(
                             // Undoes the increment, so the next load-more asks for the same page
                             // again.
                             page -= 1
-                            itemAdapter.k()?.h()
+                            itemAdapter.loadMoreModule?.loadMoreFail()
                             it.message?.let { message ->
                                 ToastUtils.showShortToast(message)
                             }
@@ -117,9 +117,9 @@ class MyCollectViewModel(
                         // Local changes happen only after the request reports success. On failure
                         // the list is left as it was and only the message is shown.
                         Status.SUCCESS -> {
-                            itemAdapter.b(item)
-                            if (itemAdapter.d().size <= 0) {
-                                itemAdapter.e(R.layout.empty_collect)
+                            itemAdapter.remove(item)
+                            if (itemAdapter.data.size <= 0) {
+                                itemAdapter.setEmptyView(R.layout.empty_collect)
                             }
                             it.message?.let { message ->
                                 ToastUtils.showShortToast(message)

@@ -126,7 +126,7 @@ class MyCommentViewModel(
     /**
      * Resetting to 1 makes the next success replace the list instead of appending to it.
      */
-    override fun reload() {
+    fun reload() {
         page = 1
         loadComments()
     }

@@ -26,8 +26,8 @@ class MyFollowViewModel(private val mFollowRepository: MyFollowRepository, priva
     val followList = MutableLiveData<List<MyFollowListEntity.MyFollowEntity>>()
 
     init {
-        itemAdapter.a(true)
-        itemAdapter.b(true)
+        itemAdapter.animationEnable = true
+        itemAdapter.isAnimationFirstOnly = true
         itemAdapter.setViewModel(this)
         itemAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         ViewHelper.configureLoadMore(itemAdapter.loadMoreModule, true)
@@ -59,7 +59,7 @@ class MyFollowViewModel(private val mFollowRepository: MyFollowRepository, priva
                                 if (this.attentionList.size > 0) {
                                     if (pageIndex == 1) {
                                         followList.value = this.attentionList
-                                        itemAdapter.a(this.attentionList)
+                                        itemAdapter.setList(this.attentionList)
                                     } else {
                                         // Later pages are appended to the list already held, then
                                         // it is reassigned so observers see the merged list.

@@ -74,13 +74,13 @@ class WelcomeViewModel(
                             val latestAppUpgradeInfo = entity?.latestAppUpgradeInfo
                             if (latestAppUpgradeInfo != null) {
                                 if (latestAppUpgradeInfo.versionCode > com.tamsiree.rxkit.a.b(
-                                        RalsavanSchoolApp.getInstance()
+                                        RalsavanSchoolApp.Companion.getInstance()
                                     )
                                 ) {
                                     when (latestAppUpgradeInfo.isMustUpgrade) {
                                         // Optional upgrade: declining continues with login
                                         0 -> {
-                                            CountryPicker.dialogHelper.show(
+                                            CountryPicker.showMessageDialog(
                                                 context,
                                                 ResourceUtils.getString(R.string.new_version_found),
                                                 { dialog, which ->
@@ -94,7 +94,7 @@ class WelcomeViewModel(
                                                             "${ResourceUtils.getString(R.string.app_name)}.apk"
                                                         )
                                                     }
-                                                    CountryPicker.dialogHelper.show(
+                                                    CountryPicker.showProgressDialog(
                                                         context, ResourceUtils.getString(
                                                             R.string.downloading_latest_version
                                                         )
@@ -110,7 +110,7 @@ class WelcomeViewModel(
                                         }
                                         // Forced upgrade: declining closes the app
                                         1 -> {
-                                            CountryPicker.dialogHelper.show(
+                                            CountryPicker.showMessageDialog(
                                                 context,
                                                 ResourceUtils.getString(R.string.new_version_found),
                                                 { dialog, which ->
@@ -124,7 +124,7 @@ class WelcomeViewModel(
                                                             "${ResourceUtils.getString(R.string.app_name)}.apk"
                                                         )
                                                     }
-                                                    CountryPicker.dialogHelper.show(
+                                                    CountryPicker.showProgressDialog(
                                                         context, ResourceUtils.getString(
                                                             R.string.downloading_latest_version
                                                         )
@@ -137,6 +137,7 @@ class WelcomeViewModel(
                                                 }
                                             )
                                         }
+                                        else -> login()
                                     }
                                 } else {
                                     login()

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ralsavan.school.api.remote.AccountRemote;
-import com.ralsavan.school.api.remote.CommentRemote;
-import com.ralsavan.school.api.remote.CommonRemote;
-import com.ralsavan.school.api.remote.CurriculumRemote;
-import com.ralsavan.school.api.remote.HomeRemote;
-import com.ralsavan.school.api.remote.LoginRegisterRemote;
-import com.ralsavan.school.api.remote.MeRemote;
-import com.ralsavan.school.api.remote.OfflineRemote;
-import com.ralsavan.school.api.remote.UserRecordRemote;
+import com.ralsavan.school.network.api.CommentReportService;
+import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.HomeService;
+import com.ralsavan.school.network.api.UserService;
+import com.ralsavan.school.network.api.MeService;
+import com.ralsavan.school.network.api.OfflineActivityService;
+import com.ralsavan.school.network.api.UserListService;
 import com.ralsavan.school.api.remote.impl.AccountRemoteImpl;
 import com.ralsavan.school.api.remote.impl.AccountRemoteImplFactory;
 import com.ralsavan.school.api.remote.impl.CommentRemoteImpl;
@@ -29,7 +29,7 @@ import com.ralsavan.school.api.remote.impl.MeRemoteImpl;
 import com.ralsavan.school.api.remote.impl.MeRemoteImplFactory;
 import com.ralsavan.school.api.remote.impl.OfflineRemoteImpl;
 import com.ralsavan.school.api.remote.impl.OfflineRemoteImplFactory;
-import com.ralsavan.school.api.remote.impl.UserRecordRemoteImpl;
+import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
 import com.ralsavan.school.api.remote.impl.UserRecordRemoteImplFactory;
 import com.ralsavan.school.base.RalsavanSchoolApp;
 import com.ralsavan.school.base.RalsavanSchoolAppInjectorSetter;
@@ -42,23 +42,21 @@ import com.ralsavan.school.di.factory.ArticleDetailsFragmentSubcomponent;
 import com.ralsavan.school.di.factory.BrowsingHistoryAdapterFactory;
 import com.ralsavan.school.di.factory.BrowsingHistoryFragmentSubcomponent;
 import com.ralsavan.school.di.factory.BrowsingHistoryModule;
-import com.ralsavan.school.di.factory.BrowsingHistoryModuleViewModelFactory;
-import com.ralsavan.school.di.factory.BrowsingHistoryRemoteFactory;
+import com.ralsavan.school.di.factory.BrowsingHistoryEventRepositoryFactory;
 import com.ralsavan.school.di.factory.BrowsingHistoryRepositoryFactory;
 import com.ralsavan.school.di.factory.CategoryFragmentSubcomponent;
 import com.ralsavan.school.di.factory.ChangePasswordFragmentSubcomponent;
-import com.ralsavan.school.di.factory.CommentDialogAdapterFactory;
+import com.ralsavan.school.di.factory.CommentAdapterFactory2;
 import com.ralsavan.school.di.factory.CommentDialogFragmentSubcomponent;
-import com.ralsavan.school.di.factory.CommentDialogModule;
-import com.ralsavan.school.di.factory.CommentDialogRemoteFactory;
-import com.ralsavan.school.di.factory.CommentDialogRepositoryFactory;
-import com.ralsavan.school.di.factory.CommentDialogViewModelFactory;
+import com.ralsavan.school.di.factory.CommentModule2;
+import com.ralsavan.school.di.factory.CommentRemoteFactory2;
+import com.ralsavan.school.di.factory.CommentRepositoryFactory2;
+import com.ralsavan.school.di.factory.CommentViewModelFactory2;
 import com.ralsavan.school.di.factory.CommentModule;
 import com.ralsavan.school.di.factory.CurriculumListAdapterFactory;
 import com.ralsavan.school.di.factory.CurriculumListFragmentSubcomponent;
 import com.ralsavan.school.di.factory.CurriculumListModule;
-import com.ralsavan.school.di.factory.CurriculumListModuleViewModelFactory;
-import com.ralsavan.school.di.factory.CurriculumListRemoteFactory;
+import com.ralsavan.school.di.factory.CurriculumRemoteFactory;
 import com.ralsavan.school.di.factory.CurriculumListRepositoryFactory;
 import com.ralsavan.school.di.factory.CurriculumModule;
 import com.ralsavan.school.di.factory.ForgetPasswordFragmentSubcomponent;
@@ -68,31 +66,27 @@ import com.ralsavan.school.di.factory.LoginFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MainActivitySubcomponent;
 import com.ralsavan.school.di.factory.MeFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MeModule;
-import com.ralsavan.school.di.factory.MeModuleViewModelFactory;
 import com.ralsavan.school.di.factory.MeMultipleItemAdapterFactory;
 import com.ralsavan.school.di.factory.MeRemoteFactory;
 import com.ralsavan.school.di.factory.MeRepositoryFactory;
 import com.ralsavan.school.di.factory.MyCollectAdapterFactory;
 import com.ralsavan.school.di.factory.MyCollectFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyCollectModule;
-import com.ralsavan.school.di.factory.MyCollectModuleViewModelFactory;
-import com.ralsavan.school.di.factory.MyCollectRemoteFactory;
+import com.ralsavan.school.di.factory.MyEventRemoteFactory;
 import com.ralsavan.school.di.factory.MyCollectRepositoryFactory;
-import com.ralsavan.school.di.factory.MyCommentAdapterFactory;
+import com.ralsavan.school.di.factory.CommentAdapterFactory;
 import com.ralsavan.school.di.factory.MyCommentFragmentSubcomponent;
-import com.ralsavan.school.di.factory.MyCommentRemoteFactory;
-import com.ralsavan.school.di.factory.MyCommentRepositoryFactory;
-import com.ralsavan.school.di.factory.MyCommentViewModelFactory;
+import com.ralsavan.school.di.factory.CommentRemoteFactory;
 import com.ralsavan.school.di.factory.MyCurriculumAdapterFactory;
 import com.ralsavan.school.di.factory.MyCurriculumFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyCurriculumMainFragmentSubcomponent;
-import com.ralsavan.school.di.factory.MyCurriculumRemoteFactory;
-import com.ralsavan.school.di.factory.MyCurriculumRepositoryFactory;
+import com.ralsavan.school.di.factory.DependencyFactory;
+import com.ralsavan.school.di.factory.LocalCourseRepositoryFactory;
 import com.ralsavan.school.di.factory.MyCurriculumViewModelFactory;
 import com.ralsavan.school.di.factory.MyFollowAdapterFactory;
 import com.ralsavan.school.di.factory.MyFollowFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyFollowModule;
-import com.ralsavan.school.di.factory.MyFollowRemoteFactory;
+import com.ralsavan.school.di.factory.MyFollowEventRepositoryFactory;
 import com.ralsavan.school.di.factory.MyFollowRepositoryFactory;
 import com.ralsavan.school.di.factory.MyFollowViewModelFactory;
 import com.ralsavan.school.di.factory.OfflineDaoFactory;
@@ -112,6 +106,9 @@ import com.ralsavan.school.repository.AccountRepository;
 import com.ralsavan.school.repository.BrowsingHistoryRepository;
 import com.ralsavan.school.repository.CommentRepository;
 import com.ralsavan.school.repository.CommonRepository;
+import com.ralsavan.school.repository.CountryRegionRepository;
+import com.ralsavan.school.region.country.CountryRegionFetcher;
+import com.ralsavan.school.region.country.CountryRegionFetcherFactory;
 import com.ralsavan.school.repository.CurriculumDetailsRepository;
 import com.ralsavan.school.repository.CurriculumListRepository;
 import com.ralsavan.school.repository.HomeRepository;
@@ -121,35 +118,31 @@ import com.ralsavan.school.repository.MyCollectRepository;
 import com.ralsavan.school.repository.MyCurriculumRepository;
 import com.ralsavan.school.repository.MyFollowRepository;
 import com.ralsavan.school.repository.OfflineActivityRepository;
-import com.ralsavan.school.repository.WelcomeRepository;
 import com.ralsavan.school.region.country.AccountRepositoryImpl;
 import com.ralsavan.school.region.country.AccountRepositoryImplFactory;
 import com.ralsavan.school.region.country.BrowsingHistoryRepositoryImpl;
 import com.ralsavan.school.region.country.BrowsingHistoryRepositoryImplFactory;
 import com.ralsavan.school.region.country.CommentRepositoryImpl;
-import com.ralsavan.school.repository.impl.CommentRepositoryImplFactory;
+import com.ralsavan.school.region.country.CommentRepositoryFactory;
 import com.ralsavan.school.region.country.CommonRepositoryImpl;
 import com.ralsavan.school.region.country.CommonRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.CurriculumDetailsRepositoryImpl;
-import com.ralsavan.school.repository.impl.CurriculumDetailsRepositoryImplFactory;
+import com.ralsavan.school.region.country.CurriculumRepositoryImpl;
+import com.ralsavan.school.region.country.CurriculumRepositoryFactory;
 import com.ralsavan.school.region.country.CurriculumListRepositoryImpl;
-import com.ralsavan.school.repository.impl.CurriculumListRepositoryImplFactory;
 import com.ralsavan.school.region.country.HomeRepositoryImpl;
-import com.ralsavan.school.repository.impl.HomeRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.LoginRegisterRepositoryImpl;
-import com.ralsavan.school.repository.impl.LoginRegisterRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.MeRepositoryImpl;
-import com.ralsavan.school.repository.impl.MeRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.MyCollectRepositoryImpl;
-import com.ralsavan.school.repository.impl.MyCollectRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.MyCurriculumRepositoryImpl;
-import com.ralsavan.school.repository.impl.MyCurriculumRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.MyFollowRepositoryImpl;
-import com.ralsavan.school.repository.impl.MyFollowRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.OfflineActivityRepositoryImpl;
-import com.ralsavan.school.repository.impl.OfflineActivityRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.WelcomeRepositoryImpl;
-import com.ralsavan.school.repository.impl.WelcomeRepositoryImplFactory;
+import com.ralsavan.school.region.country.HomeRepositoryFactory;
+import com.ralsavan.school.region.country.LoginUseCase;
+import com.ralsavan.school.region.country.LoginUseCaseFactory;
+import com.ralsavan.school.region.country.MeUseCase;
+import com.ralsavan.school.region.country.MeUseCaseFactory;
+import com.ralsavan.school.region.country.MyCollectUseCase;
+import com.ralsavan.school.region.country.MyCollectUseCaseFactory;
+import com.ralsavan.school.region.country.MyCurriculumUseCase;
+import com.ralsavan.school.region.country.MyCurriculumUseCaseFactory;
+import com.ralsavan.school.region.country.MyFollowUseCase;
+import com.ralsavan.school.region.country.MyFollowUseCaseFactory;
+import com.ralsavan.school.region.country.OfflineActivityUseCase;
+import com.ralsavan.school.region.country.OfflineActivityUseCaseFactory;
 import com.ralsavan.school.ui.activity.MainActivity;
 import com.ralsavan.school.ui.activity.WelcomeActivity;
 import com.ralsavan.school.ui.activity.WelcomeActivityInjector;
@@ -401,7 +394,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Builds one MainActivity subcomponent per create call. Each one owns its own SharedViewModel
-   * and CommonRemote, so two MainActivity instances do not share them.
+   * and CommonService, so two MainActivity instances do not share them.
    */
   private final class MainActivitySubcomponentFactory implements
       MainActivitySubcomponent.MainActivitySubcomponentFactory {
@@ -419,15 +412,15 @@ public final class AppComponentImpl implements AppComponent {
   private final class WelcomeSubcomponentImpl implements WelcomeActivitySubcomponent {
     private Provider<LoginRegisterRemoteImpl> loginRegisterRemoteImplProvider;
 
-    private Provider<LoginRegisterRemote> loginRegisterRemoteProvider;
+    private Provider<UserService> loginRegisterRemoteProvider;
 
     private Provider<CommonRemoteImpl> commonRemoteImplProvider;
 
-    private Provider<CommonRemote> commonRemoteProvider;
+    private Provider<CommonService> commonRemoteProvider;
 
-    private Provider<WelcomeRepositoryImpl> welcomeRepositoryImplProvider;
+    private Provider<CommonRepositoryImpl> welcomeRepositoryImplProvider;
 
-    private Provider<WelcomeRepository> welcomeRepositoryProvider;
+    private Provider<CommonRepository> welcomeRepositoryProvider;
 
     private Provider<WelcomeViewModel> welcomeViewModelProvider;
 
@@ -459,13 +452,13 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final WelcomeActivity welcomeActivity) {
       // WelcomeSubcomponentImpl keeps its own commonRemoteProvider and
-      // loginRegisterRemoteProvider. So the CommonRemote used by WelcomeActivity is a different
+      // loginRegisterRemoteProvider. So the CommonService used by WelcomeActivity is a different
       // instance from the one MainActivitySubcomponentImpl shares among its fragments. Only
       // retrofitProvider and sharedPreferencesProvider are shared with the rest of the app.
       this.loginRegisterRemoteImplProvider =
           LoginRegisterRemoteImplFactory.create(AppComponentImpl.this.retrofitProvider);
       // The raw (Provider) cast re-types a provider of the Impl class as a provider of the
-      // LoginRegisterRemote interface. Provider<Impl> is not a Provider<Interface> under Java
+      // UserService interface. Provider<Impl> is not a Provider<Interface> under Java
       // generics. This cast is why initialize carries @SuppressWarnings("unchecked"). The
       // DoubleCheck wrapper means every consumer in this subcomponent gets one instance, however
       // many times the Impl factory would build one.
@@ -476,7 +469,7 @@ public final class AppComponentImpl implements AppComponent {
       this.commonRemoteProvider = DoubleCheck.provider((Provider) commonRemoteImplProvider);
       // Both remotes must be assigned above. The repository factory captures them at this point.
       this.welcomeRepositoryImplProvider =
-          WelcomeRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
+          CommonRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
       this.welcomeRepositoryProvider =
           DoubleCheck.provider((Provider) welcomeRepositoryImplProvider);
       // Reads the root component's sharedPreferencesProvider. The view model therefore sees the
@@ -506,7 +499,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Subcomponent for MainActivity and the parent of every fragment subcomponent below. Fragment
    * subcomponents are inner classes of this one, so they share its SharedViewModel and
-   * CommonRemote, and they reach the root's singletons through it.
+   * CommonService, and they reach the root's singletons through it.
    */
   private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
     private Provider<CommonRemoteImpl> commonRemoteImplProvider;
@@ -515,15 +508,15 @@ public final class AppComponentImpl implements AppComponent {
      * Fragment subcomponents nested in this class read commonRemoteProvider by its bare name:
      * ForgetPassword, Register, Login, article and video details, MyFollow, CommentDialog,
      * BrowsingHistory, MyCollect and MyComment. None of them declares a field with that name, so
-     * Java resolves it to this one. All of them therefore share one CommonRemote per activity
+     * Java resolves it to this one. All of them therefore share one CommonService per activity
      * subcomponent. Adding a commonRemoteProvider field to a nested class would silently shadow
      * this one for that class.
      */
-    private Provider<CommonRemote> commonRemoteProvider;
+    private Provider<CommonService> commonRemoteProvider;
 
-    private Provider<CommonRepositoryImpl> commonRepositoryImplProvider;
+    private Provider<CountryRegionFetcher> commonRepositoryImplProvider;
 
-    private Provider<CommonRepository> commonRepositoryProvider;
+    private Provider<CountryRegionRepository> commonRepositoryProvider;
 
     /**
      * Unwrapped provider, used only as the source for the memoized
@@ -663,7 +656,7 @@ public final class AppComponentImpl implements AppComponent {
       this.commonRemoteImplProvider =
           CommonRemoteImplFactory.create(AppComponentImpl.this.retrofitProvider);
       this.commonRemoteProvider = DoubleCheck.provider((Provider) commonRemoteImplProvider);
-      this.commonRepositoryImplProvider = CommonRepositoryImplFactory.create(commonRemoteProvider);
+      this.commonRepositoryImplProvider = CountryRegionFetcherFactory.create(commonRemoteProvider);
       this.commonRepositoryProvider = DoubleCheck.provider((Provider) commonRepositoryImplProvider);
       // Its only input is the activity-level commonRepositoryProvider, so SharedViewModel and that
       // repository are tied to this activity subcomponent.
@@ -955,7 +948,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public CommentDialogFragmentSubcomponent create(CommentDialogFragment commentDialogFragment) {
         Preconditions.checkNotNull(commentDialogFragment);
-        return new CommentDialogFragmentSubcomponentImpl(new CommentDialogModule(), commentDialogFragment);
+        return new CommentDialogFragmentSubcomponentImpl(new CommentModule2(), commentDialogFragment);
       }
     }
 
@@ -1006,9 +999,9 @@ public final class AppComponentImpl implements AppComponent {
     private final class MeFragmentSubcomponentImpl implements MeFragmentSubcomponent {
       private Provider<MeRemoteImpl> meRemoteImplProvider;
 
-      private Provider<MeRemote> meRemoteProvider;
+      private Provider<MeService> meRemoteProvider;
 
-      private Provider<MeRepositoryImpl> meRepositoryImplProvider;
+      private Provider<MeUseCase> meRepositoryImplProvider;
 
       private Provider<MeRepository> meRepositoryProvider;
 
@@ -1041,13 +1034,13 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final MeModule meModuleParam, final MeFragment meFragment) {
         this.meRemoteImplProvider = MeRemoteImplFactory.create(retrofitProvider);
-        // MeRemote is obtained through MeRemoteFactory with meModuleParam rather than by casting
+        // MeService is obtained through MeRemoteFactory with meModuleParam rather than by casting
         // the Impl provider. The module instance is created fresh in MeSubcomponentFactory.create,
         // so it belongs to this subcomponent alone. No unchecked cast is needed on this path,
         // which is why this initialize has no @SuppressWarnings.
         this.meRemoteProvider =
             DoubleCheck.provider(MeRemoteFactory.create(meModuleParam, meRemoteImplProvider));
-        this.meRepositoryImplProvider = MeRepositoryImplFactory.create(meRemoteProvider);
+        this.meRepositoryImplProvider = MeUseCaseFactory.create(meRemoteProvider);
         this.meRepositoryProvider =
             DoubleCheck.provider(MeRepositoryFactory.create(meModuleParam, meRepositoryImplProvider));
         this.meViewModelProvider =
@@ -1057,7 +1050,7 @@ public final class AppComponentImpl implements AppComponent {
         // only within one injection, not across fragments. The ViewModel instance reaches the
         // fragment through the map built in createViewModelMap.
         this.viewModelProvider =
-            DoubleCheck.provider(MeModuleViewModelFactory.create(meModuleParam, meViewModelProvider));
+            DoubleCheck.provider(com.ralsavan.school.di.factory.MeViewModelFactory.create(meModuleParam, meViewModelProvider));
         // The adapter is memoized per subcomponent and built with the shared UserSession, so one
         // injection always gets one adapter.
         this.meMultipleItemAdapterProvider =
@@ -1089,11 +1082,11 @@ public final class AppComponentImpl implements AppComponent {
     private final class OfflineFragmentSubcomponentImpl implements OfflineFragmentSubcomponent {
       private Provider<OfflineRemoteImpl> offlineRemoteImplProvider;
 
-      private Provider<OfflineRemote> offlineRemoteProvider;
+      private Provider<OfflineActivityService> offlineRemoteProvider;
 
       private Provider<OfflineActivityDao> offlineActivityDaoProvider;
 
-      private Provider<OfflineActivityRepositoryImpl> offlineActivityRepositoryImplProvider;
+      private Provider<OfflineActivityUseCase> offlineActivityRepositoryImplProvider;
 
       private Provider<OfflineActivityRepository> offlineActivityRepositoryProvider;
 
@@ -1121,7 +1114,7 @@ public final class AppComponentImpl implements AppComponent {
       private void initialize(final OfflineModule offlineModuleParam,
           final OfflineFragment offlineFragment) {
         // The Impl provider is not memoized itself. Only the module-based DoubleCheck below fixes
-        // a single OfflineRemote per subcomponent.
+        // a single OfflineActivityService per subcomponent.
         this.offlineRemoteImplProvider = OfflineRemoteImplFactory.create(retrofitProvider);
         this.offlineRemoteProvider =
             DoubleCheck.provider(OfflineRemoteFactory.create(offlineModuleParam, offlineRemoteImplProvider));
@@ -1133,7 +1126,7 @@ public final class AppComponentImpl implements AppComponent {
         // The repository depends on both the network remote and the DAO. Both must be assigned
         // above, or the factory would capture null.
         this.offlineActivityRepositoryImplProvider =
-            OfflineActivityRepositoryImplFactory.create(offlineRemoteProvider, offlineActivityDaoProvider);
+            OfflineActivityUseCaseFactory.create(offlineRemoteProvider, offlineActivityDaoProvider);
         this.offlineActivityRepositoryProvider =
             DoubleCheck.provider(OfflineRepositoryFactory.create(offlineModuleParam, offlineActivityRepositoryImplProvider));
         this.offlineViewModelProvider =
@@ -1174,7 +1167,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
       private Provider<HomeRemoteImpl> homeRemoteImplProvider;
 
-      private Provider<HomeRemote> homeRemoteProvider;
+      private Provider<HomeService> homeRemoteProvider;
 
       private Provider<HomeRepositoryImpl> homeRepositoryImplProvider;
 
@@ -1206,7 +1199,7 @@ public final class AppComponentImpl implements AppComponent {
         // Each link in the chain, remote to repository to view model, is wrapped in DoubleCheck.
         // Every level is therefore a single instance for the life of this subcomponent.
         this.homeRemoteProvider = DoubleCheck.provider((Provider) homeRemoteImplProvider);
-        this.homeRepositoryImplProvider = HomeRepositoryImplFactory.create(homeRemoteProvider);
+        this.homeRepositoryImplProvider = HomeRepositoryFactory.create(homeRemoteProvider);
         this.homeRepositoryProvider = DoubleCheck.provider((Provider) homeRepositoryImplProvider);
         this.homeViewModelProvider = HomeViewModelFactory.create(homeRepositoryProvider);
         this.viewModelProvider = DoubleCheck.provider((Provider) homeViewModelProvider);
@@ -1225,15 +1218,15 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The ForgetPassword, Register and Login subcomponents build identical chains. Each keeps its
-     * own LoginRegisterRemote and repository, so state in one of these is not visible to the other
+     * own UserService and repository, so state in one of these is not visible to the other
      * two.
      */
     private final class ForgetPasswordFragmentSubcomponentImpl implements ForgetPasswordFragmentSubcomponent {
       private Provider<LoginRegisterRemoteImpl> loginRegisterRemoteImplProvider;
 
-      private Provider<LoginRegisterRemote> loginRegisterRemoteProvider;
+      private Provider<UserService> loginRegisterRemoteProvider;
 
-      private Provider<LoginRegisterRepositoryImpl> loginRegisterRepositoryImplProvider;
+      private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
 
       private Provider<LoginRegisterRepository> loginRegisterRepositoryProvider;
 
@@ -1265,7 +1258,7 @@ public final class AppComponentImpl implements AppComponent {
         // commonRemoteProvider here resolves to MainActivitySubcomponentImpl's field, not to a
         // local one.
         this.loginRegisterRepositoryImplProvider =
-            LoginRegisterRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
+            LoginUseCaseFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =
@@ -1288,9 +1281,9 @@ public final class AppComponentImpl implements AppComponent {
     private final class RegisterFragmentSubcomponentImpl implements RegisterFragmentSubcomponent {
       private Provider<LoginRegisterRemoteImpl> loginRegisterRemoteImplProvider;
 
-      private Provider<LoginRegisterRemote> loginRegisterRemoteProvider;
+      private Provider<UserService> loginRegisterRemoteProvider;
 
-      private Provider<LoginRegisterRepositoryImpl> loginRegisterRepositoryImplProvider;
+      private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
 
       private Provider<LoginRegisterRepository> loginRegisterRepositoryProvider;
 
@@ -1320,7 +1313,7 @@ public final class AppComponentImpl implements AppComponent {
         this.loginRegisterRemoteProvider =
             DoubleCheck.provider((Provider) loginRegisterRemoteImplProvider);
         this.loginRegisterRepositoryImplProvider =
-            LoginRegisterRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
+            LoginUseCaseFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =
@@ -1342,9 +1335,9 @@ public final class AppComponentImpl implements AppComponent {
     private final class LoginFragmentSubcomponentImpl implements LoginFragmentSubcomponent {
       private Provider<LoginRegisterRemoteImpl> loginRegisterRemoteImplProvider;
 
-      private Provider<LoginRegisterRemote> loginRegisterRemoteProvider;
+      private Provider<UserService> loginRegisterRemoteProvider;
 
-      private Provider<LoginRegisterRepositoryImpl> loginRegisterRepositoryImplProvider;
+      private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
 
       private Provider<LoginRegisterRepository> loginRegisterRepositoryProvider;
 
@@ -1374,7 +1367,7 @@ public final class AppComponentImpl implements AppComponent {
         this.loginRegisterRemoteProvider =
             DoubleCheck.provider((Provider) loginRegisterRemoteImplProvider);
         this.loginRegisterRepositoryImplProvider =
-            LoginRegisterRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
+            LoginUseCaseFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =
@@ -1422,7 +1415,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class CurriculumListFragmentSubcomponentImpl implements CurriculumListFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
 
-      private Provider<CurriculumRemote> curriculumRemoteProvider;
+      private Provider<CurriculumService> curriculumRemoteProvider;
 
       private Provider<CurriculumListRepositoryImpl> curriculumListRepositoryImplProvider;
 
@@ -1455,9 +1448,9 @@ public final class AppComponentImpl implements AppComponent {
           final CurriculumListFragment curriculumListFragment) {
         this.curriculumRemoteImplProvider = CurriculumRemoteImplFactory.create(retrofitProvider);
         this.curriculumRemoteProvider =
-            DoubleCheck.provider(CurriculumListRemoteFactory.create(curriculumListModuleParam, curriculumRemoteImplProvider));
+            DoubleCheck.provider(CurriculumRemoteFactory.create(curriculumListModuleParam, curriculumRemoteImplProvider));
         this.curriculumListRepositoryImplProvider =
-            CurriculumListRepositoryImplFactory.create(curriculumRemoteProvider);
+            com.ralsavan.school.region.country.CurriculumListRepositoryFactory.create(curriculumRemoteProvider);
         this.curriculumListRepositoryProvider =
             DoubleCheck.provider(CurriculumListRepositoryFactory.create(curriculumListModuleParam, curriculumListRepositoryImplProvider));
         // The adapter must be assigned before the view model provider, which captures it on the
@@ -1467,7 +1460,7 @@ public final class AppComponentImpl implements AppComponent {
         this.curriculumListViewModelProvider =
             CurriculumListViewModelFactory.create(curriculumListRepositoryProvider, curriculumListAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(CurriculumListModuleViewModelFactory.create(curriculumListModuleParam, curriculumListViewModelProvider));
+            DoubleCheck.provider(com.ralsavan.school.di.factory.CurriculumListViewModelFactory.create(curriculumListModuleParam, curriculumListViewModelProvider));
       }
 
       @Override
@@ -1484,14 +1477,14 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * ArticleDetails and VideoDetails build the same chain around CurriculumDetailsViewModel. Each
-     * keeps separate instances, and they share only CommonRemote and the UserSession.
+     * keeps separate instances, and they share only CommonService and the UserSession.
      */
     private final class ArticleDetailsFragmentSubcomponentImpl implements ArticleDetailsFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
 
-      private Provider<CurriculumRemote> curriculumRemoteProvider;
+      private Provider<CurriculumService> curriculumRemoteProvider;
 
-      private Provider<CurriculumDetailsRepositoryImpl> curriculumDetailsRepositoryImplProvider;
+      private Provider<CurriculumRepositoryImpl> curriculumDetailsRepositoryImplProvider;
 
       private Provider<CurriculumDetailsRepository> curriculumDetailsRepositoryProvider;
 
@@ -1523,7 +1516,7 @@ public final class AppComponentImpl implements AppComponent {
         // The second argument is the activity-level commonRemoteProvider, resolved from the
         // enclosing MainActivitySubcomponentImpl.
         this.curriculumDetailsRepositoryImplProvider =
-            CurriculumDetailsRepositoryImplFactory.create(curriculumRemoteProvider, commonRemoteProvider);
+            CurriculumRepositoryFactory.create(curriculumRemoteProvider, commonRemoteProvider);
         this.curriculumDetailsRepositoryProvider =
             DoubleCheck.provider((Provider) curriculumDetailsRepositoryImplProvider);
         this.curriculumDetailsViewModelProvider =
@@ -1551,9 +1544,9 @@ public final class AppComponentImpl implements AppComponent {
     private final class VideoDetailsFragmentSubcomponentImpl implements VideoDetailsFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
 
-      private Provider<CurriculumRemote> curriculumRemoteProvider;
+      private Provider<CurriculumService> curriculumRemoteProvider;
 
-      private Provider<CurriculumDetailsRepositoryImpl> curriculumDetailsRepositoryImplProvider;
+      private Provider<CurriculumRepositoryImpl> curriculumDetailsRepositoryImplProvider;
 
       private Provider<CurriculumDetailsRepository> curriculumDetailsRepositoryProvider;
 
@@ -1582,7 +1575,7 @@ public final class AppComponentImpl implements AppComponent {
         this.curriculumRemoteImplProvider = CurriculumRemoteImplFactory.create(retrofitProvider);
         this.curriculumRemoteProvider = DoubleCheck.provider((Provider) curriculumRemoteImplProvider);
         this.curriculumDetailsRepositoryImplProvider =
-            CurriculumDetailsRepositoryImplFactory.create(curriculumRemoteProvider, commonRemoteProvider);
+            CurriculumRepositoryFactory.create(curriculumRemoteProvider, commonRemoteProvider);
         this.curriculumDetailsRepositoryProvider =
             DoubleCheck.provider((Provider) curriculumDetailsRepositoryImplProvider);
         this.curriculumDetailsViewModelProvider =
@@ -1626,9 +1619,9 @@ public final class AppComponentImpl implements AppComponent {
     private final class MyCurriculumFragmentSubcomponentImpl implements MyCurriculumFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
 
-      private Provider<CurriculumRemote> curriculumRemoteProvider;
+      private Provider<CurriculumService> curriculumRemoteProvider;
 
-      private Provider<MyCurriculumRepositoryImpl> myCurriculumRepositoryImplProvider;
+      private Provider<MyCurriculumUseCase> myCurriculumRepositoryImplProvider;
 
       private Provider<MyCurriculumRepository> myCurriculumRepositoryProvider;
 
@@ -1660,11 +1653,11 @@ public final class AppComponentImpl implements AppComponent {
           final MyCurriculumFragment myCurriculumFragment) {
         this.curriculumRemoteImplProvider = CurriculumRemoteImplFactory.create(retrofitProvider);
         this.curriculumRemoteProvider =
-            DoubleCheck.provider(MyCurriculumRemoteFactory.create(curriculumModuleParam, curriculumRemoteImplProvider));
+            DoubleCheck.provider(DependencyFactory.create(curriculumModuleParam, curriculumRemoteImplProvider));
         this.myCurriculumRepositoryImplProvider =
-            MyCurriculumRepositoryImplFactory.create(curriculumRemoteProvider);
+            MyCurriculumUseCaseFactory.create(curriculumRemoteProvider);
         this.myCurriculumRepositoryProvider =
-            DoubleCheck.provider(MyCurriculumRepositoryFactory.create(curriculumModuleParam, myCurriculumRepositoryImplProvider));
+            DoubleCheck.provider(LocalCourseRepositoryFactory.create(curriculumModuleParam, myCurriculumRepositoryImplProvider));
         this.myCurriculumAdapterProvider =
             DoubleCheck.provider(MyCurriculumAdapterFactory.create(curriculumModuleParam));
         // Three inputs are captured here: the repository, the app-wide UserSession and the
@@ -1687,15 +1680,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * MyFollow, BrowsingHistory and MyCollect each build their own UserRecordRemote from
+     * MyFollow, BrowsingHistory and MyCollect each build their own UserListService from
      * retrofitProvider. They do not share that remote with each other.
      */
     private final class MyFollowFragmentSubcomponentImpl implements MyFollowFragmentSubcomponent {
-      private Provider<UserRecordRemoteImpl> userRecordRemoteImplProvider;
+      private Provider<MyEventRemoteImpl> userRecordRemoteImplProvider;
 
-      private Provider<UserRecordRemote> userRecordRemoteProvider;
+      private Provider<UserListService> userRecordRemoteProvider;
 
-      private Provider<MyFollowRepositoryImpl> myFollowRepositoryImplProvider;
+      private Provider<MyFollowUseCase> myFollowRepositoryImplProvider;
 
       private Provider<MyFollowRepository> myFollowRepositoryProvider;
 
@@ -1726,10 +1719,10 @@ public final class AppComponentImpl implements AppComponent {
           final MyFollowFragment myFollowFragment) {
         this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
-            DoubleCheck.provider(MyFollowRemoteFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
-        // Combines this subcomponent's UserRecordRemote with the activity-level CommonRemote.
+            DoubleCheck.provider(MyFollowEventRepositoryFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
+        // Combines this subcomponent's UserListService with the activity-level CommonRemote.
         this.myFollowRepositoryImplProvider =
-            MyFollowRepositoryImplFactory.create(userRecordRemoteProvider, commonRemoteProvider);
+            MyFollowUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.myFollowRepositoryProvider =
             DoubleCheck.provider(MyFollowRepositoryFactory.create(myFollowModuleParam, myFollowRepositoryImplProvider));
         this.myFollowAdapterProvider =
@@ -1758,7 +1751,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class CommentDialogFragmentSubcomponentImpl implements CommentDialogFragmentSubcomponent {
       private Provider<CommentRemoteImpl> commentRemoteImplProvider;
 
-      private Provider<CommentRemote> commentRemoteProvider;
+      private Provider<CommentService> commentRemoteProvider;
 
       private Provider<CommentRepositoryImpl> commentRepositoryImplProvider;
 
@@ -1770,7 +1763,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<ViewModel> viewModelProvider;
 
-      private CommentDialogFragmentSubcomponentImpl(CommentDialogModule commentDialogModuleParam,
+      private CommentDialogFragmentSubcomponentImpl(CommentModule2 commentDialogModuleParam,
           CommentDialogFragment commentDialogFragment) {
 
         initialize(commentDialogModuleParam, commentDialogFragment);
@@ -1787,23 +1780,23 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(createViewModelMap());
       }
 
-      private void initialize(final CommentDialogModule commentDialogModuleParam,
+      private void initialize(final CommentModule2 commentDialogModuleParam,
           final CommentDialogFragment commentDialogFragment) {
         this.commentRemoteImplProvider = CommentRemoteImplFactory.create(retrofitProvider);
         this.commentRemoteProvider =
-            DoubleCheck.provider(CommentDialogRemoteFactory.create(commentDialogModuleParam, commentRemoteImplProvider));
+            DoubleCheck.provider(CommentRemoteFactory2.create(commentDialogModuleParam, commentRemoteImplProvider));
         this.commentRepositoryImplProvider =
-            CommentRepositoryImplFactory.create(commentRemoteProvider, commonRemoteProvider);
+            CommentRepositoryFactory.create(commentRemoteProvider, commonRemoteProvider);
         this.commentRepositoryProvider =
-            DoubleCheck.provider(CommentDialogRepositoryFactory.create(commentDialogModuleParam, commentRepositoryImplProvider));
+            DoubleCheck.provider(CommentRepositoryFactory2.create(commentDialogModuleParam, commentRepositoryImplProvider));
         // The adapter is memoized per subcomponent and passed into the view model. The fragment
         // itself receives only the view model factory and the UserSession.
         this.commentAdapterProvider =
-            DoubleCheck.provider(CommentDialogAdapterFactory.create(commentDialogModuleParam));
+            DoubleCheck.provider(CommentAdapterFactory2.create(commentDialogModuleParam));
         this.commentViewModelProvider =
             CommentViewModelFactory.create(commentRepositoryProvider, sharedPreferencesProvider, commentAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(CommentDialogViewModelFactory.create(commentDialogModuleParam, commentViewModelProvider));
+            DoubleCheck.provider(CommentViewModelFactory2.create(commentDialogModuleParam, commentViewModelProvider));
       }
 
       @Override
@@ -1837,9 +1830,9 @@ public final class AppComponentImpl implements AppComponent {
      * BrowsingHistoryModule instance created in its factory.
      */
     private final class BrowsingHistorySubcomponentImpl implements BrowsingHistoryFragmentSubcomponent {
-      private Provider<UserRecordRemoteImpl> userRecordRemoteImplProvider;
+      private Provider<MyEventRemoteImpl> userRecordRemoteImplProvider;
 
-      private Provider<UserRecordRemote> userRecordRemoteProvider;
+      private Provider<UserListService> userRecordRemoteProvider;
 
       private Provider<BrowsingHistoryRepositoryImpl> browsingHistoryRepositoryImplProvider;
 
@@ -1872,7 +1865,7 @@ public final class AppComponentImpl implements AppComponent {
           final BrowsingHistoryFragment browsingHistoryFragment) {
         this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
-            DoubleCheck.provider(BrowsingHistoryRemoteFactory.create(browsingHistoryModuleParam, userRecordRemoteImplProvider));
+            DoubleCheck.provider(BrowsingHistoryEventRepositoryFactory.create(browsingHistoryModuleParam, userRecordRemoteImplProvider));
         this.browsingHistoryRepositoryImplProvider =
             BrowsingHistoryRepositoryImplFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.browsingHistoryRepositoryProvider =
@@ -1882,7 +1875,7 @@ public final class AppComponentImpl implements AppComponent {
         this.browsingHistoryViewModelProvider =
             BrowsingHistoryViewModelFactory.create(browsingHistoryRepositoryProvider, sharedPreferencesProvider, browsingHistoryAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(BrowsingHistoryModuleViewModelFactory.create(browsingHistoryModuleParam, browsingHistoryViewModelProvider));
+            DoubleCheck.provider(com.ralsavan.school.di.factory.BrowsingHistoryViewModelFactory.create(browsingHistoryModuleParam, browsingHistoryViewModelProvider));
       }
 
       @Override
@@ -1901,11 +1894,11 @@ public final class AppComponentImpl implements AppComponent {
      * model chain as BrowsingHistory, with its own instances.
      */
     private final class MyCollectSubcomponentImpl implements MyCollectFragmentSubcomponent {
-      private Provider<UserRecordRemoteImpl> userRecordRemoteImplProvider;
+      private Provider<MyEventRemoteImpl> userRecordRemoteImplProvider;
 
-      private Provider<UserRecordRemote> userRecordRemoteProvider;
+      private Provider<UserListService> userRecordRemoteProvider;
 
-      private Provider<MyCollectRepositoryImpl> myCollectRepositoryImplProvider;
+      private Provider<MyCollectUseCase> myCollectRepositoryImplProvider;
 
       private Provider<MyCollectRepository> myCollectRepositoryProvider;
 
@@ -1936,9 +1929,9 @@ public final class AppComponentImpl implements AppComponent {
           final MyCollectFragment myCollectFragment) {
         this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
-            DoubleCheck.provider(MyCollectRemoteFactory.create(myCollectModuleParam, userRecordRemoteImplProvider));
+            DoubleCheck.provider(MyEventRemoteFactory.create(myCollectModuleParam, userRecordRemoteImplProvider));
         this.myCollectRepositoryImplProvider =
-            MyCollectRepositoryImplFactory.create(userRecordRemoteProvider, commonRemoteProvider);
+            MyCollectUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.myCollectRepositoryProvider =
             DoubleCheck.provider(MyCollectRepositoryFactory.create(myCollectModuleParam, myCollectRepositoryImplProvider));
         this.myCollectAdapterProvider =
@@ -1946,7 +1939,7 @@ public final class AppComponentImpl implements AppComponent {
         this.myCollectViewModelProvider =
             MyCollectViewModelFactory.create(myCollectRepositoryProvider, sharedPreferencesProvider, myCollectAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(MyCollectModuleViewModelFactory.create(myCollectModuleParam, myCollectViewModelProvider));
+            DoubleCheck.provider(com.ralsavan.school.di.factory.MyCollectViewModelFactory.create(myCollectModuleParam, myCollectViewModelProvider));
       }
 
       @Override
@@ -1963,7 +1956,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ChangePasswordSubcomponentImpl implements ChangePasswordFragmentSubcomponent {
       private Provider<AccountRemoteImpl> accountRemoteImplProvider;
 
-      private Provider<AccountRemote> accountRemoteProvider;
+      private Provider<CommentReportService> accountRemoteProvider;
 
       private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
@@ -1993,7 +1986,7 @@ public final class AppComponentImpl implements AppComponent {
       private void initialize(final ChangePasswordFragment changePasswordFragment) {
         this.accountRemoteImplProvider = AccountRemoteImplFactory.create(retrofitProvider);
         this.accountRemoteProvider = DoubleCheck.provider((Provider) accountRemoteImplProvider);
-        // The repository factory receives the memoized AccountRemote from the line above, so the
+        // The repository factory receives the memoized CommentReportService from the line above, so the
         // remote and the repository are each single per subcomponent.
         this.accountRepositoryImplProvider = AccountRepositoryImplFactory.create(accountRemoteProvider);
         this.accountRepositoryProvider = DoubleCheck.provider((Provider) accountRepositoryImplProvider);
@@ -2021,7 +2014,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class MyCommentSubcomponentImpl implements MyCommentFragmentSubcomponent {
       private Provider<CommentRemoteImpl> commentRemoteImplProvider;
 
-      private Provider<CommentRemote> commentRemoteProvider;
+      private Provider<CommentService> commentRemoteProvider;
 
       private Provider<CommentRepositoryImpl> commentRepositoryImplProvider;
 
@@ -2054,19 +2047,19 @@ public final class AppComponentImpl implements AppComponent {
           final MyCommentFragment myCommentFragment) {
         this.commentRemoteImplProvider = CommentRemoteImplFactory.create(retrofitProvider);
         this.commentRemoteProvider =
-            DoubleCheck.provider(MyCommentRemoteFactory.create(commentModuleParam, commentRemoteImplProvider));
+            DoubleCheck.provider(CommentRemoteFactory.create(commentModuleParam, commentRemoteImplProvider));
         this.commentRepositoryImplProvider =
-            CommentRepositoryImplFactory.create(commentRemoteProvider, commonRemoteProvider);
+            CommentRepositoryFactory.create(commentRemoteProvider, commonRemoteProvider);
         this.commentRepositoryProvider =
-            DoubleCheck.provider(MyCommentRepositoryFactory.create(commentModuleParam, commentRepositoryImplProvider));
+            DoubleCheck.provider(com.ralsavan.school.di.factory.CommentRepositoryFactory.create(commentModuleParam, commentRepositoryImplProvider));
         // The adapter must be assigned before the next statement, where MyCommentViewModelCreator
         // captures it.
         this.commentAdapterProvider =
-            DoubleCheck.provider(MyCommentAdapterFactory.create(commentModuleParam));
+            DoubleCheck.provider(CommentAdapterFactory.create(commentModuleParam));
         this.myCommentViewModelProvider =
             MyCommentViewModelCreator.create(commentRepositoryProvider, sharedPreferencesProvider, commentAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(MyCommentViewModelFactory.create(commentModuleParam, myCommentViewModelProvider));
+            DoubleCheck.provider(com.ralsavan.school.di.factory.CommentViewModelFactory.create(commentModuleParam, myCommentViewModelProvider));
       }
 
       @Override

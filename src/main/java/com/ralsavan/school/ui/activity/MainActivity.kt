@@ -15,7 +15,7 @@ import com.ralsavan.school.R
 import com.ralsavan.school.base.ViewBindingActivity
 import com.ralsavan.school.databinding.ActivityMainBinding
 import com.ralsavan.school.utils.AnimatorUtils
-import com.ralsavan.school.utils.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter as SimpleAnimatorListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
@@ -34,7 +34,7 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
     }
 
     private fun setupNavigation() {
-        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        navController = (supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment).navController
         //配置底部导航
         NavigationUI.setupWithNavController(binding.bottomNav, navController)
         // Reselecting the current item does nothing.
@@ -81,9 +81,9 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
         navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
             override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
                 when (destination.id) {
-                    // Only these four destinations show the bottom bar. Every other destination
-                    // hides it.
-                    R.id.mainFragment2, R.id.chooseImageFragment, R.id.sellerHomeFragment, R.id.lookFragment -> animateBottomNavShow()
+                    // Only the bar's own three destinations show the bottom bar. Every other
+                    // destination hides it.
+                    R.id.homeFragment, R.id.categoryFragment, R.id.meFragment -> animateBottomNavShow()
                     else -> animateBottomNavHide()
                 }
             }

@@ -34,7 +34,7 @@ class WelcomeActivity : ViewBindingActivity<ActivityWelcomeBinding>() {
                 goToMain()
             }
         })
-        viewModel.loadLatestVersion(this)
+        viewModel.getLatestVersion(this)
 
     }
 

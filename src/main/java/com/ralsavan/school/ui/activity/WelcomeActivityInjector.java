@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class WelcomeActivityInjector {
   /**
-   * Writes the field directly, so viewModelFactory in WelcomeActivity must not become private.
+   * Writes the field directly, so mViewModelFactory in WelcomeActivity must not become private.
    */
   public static void injectViewModelFactory(WelcomeActivity activity, ViewModelProvider.Factory factory) {
-    activity.viewModelFactory = factory;
+    activity.mViewModelFactory = factory;
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.CountryRegionEntity;
 import com.ralsavan.school.utils.ImageLoader;
@@ -19,18 +19,18 @@ public final class AreaDialogAdapter extends BaseQuickAdapter<CountryRegionEntit
   }
   
   @Override
-  protected void a(BaseViewHolder helper, CountryRegionEntity item) {
+  protected void convert(BaseViewHolder helper, CountryRegionEntity item) {
     // Both branches set visibility, because a recycled row keeps whatever visibility it had
     // before.
     if (item.getTitle() != null) {
-      helper.a(R.id.title, item.getTitle());
-      ((TextView)helper.a(R.id.title)).setVisibility(View.VISIBLE);
+      helper.setText(R.id.title, item.getTitle());
+      ((TextView)helper.getView(R.id.title)).setVisibility(View.VISIBLE);
     } else {
-      ((TextView)helper.a(R.id.title)).setVisibility(View.GONE);
+      ((TextView)helper.getView(R.id.title)).setVisibility(View.GONE);
     } 
-    ImageLoader.INSTANCE.loadTransformedImage(c(), item.getCountryLogo(), (ImageView)helper.a(2131230895));
+    ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getCountryLogo(), (ImageView)helper.getView(2131230895));
     // Label is English name plus prefix, e.g. "Ghana" and "+233" give "Ghana(+233)". A null prefix
     // prints "null".
-    helper.a(2131230832, item.getRegionNameEn() + "(" + item.getPhonePrefix() + ")");
+    helper.setText(2131230832, item.getRegionNameEn() + "(" + item.getPhonePrefix() + ")");
   }
 }

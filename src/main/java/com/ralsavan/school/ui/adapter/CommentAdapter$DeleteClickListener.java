@@ -29,7 +29,7 @@ final class CommentAdapter$DeleteClickListener implements View.OnClickListener {
           @Override
           public final void onClick(DialogInterface dialog, int which) {
             CommentAdapter$DeleteClickListener listener = CommentAdapter$DeleteClickListener.this;
-            listener.myCommentViewModel.deleteComment(listener.comment, listener.adapter.a(listener.comment));
+            listener.myCommentViewModel.deleteComment(listener.comment, listener.adapter.getItemPosition(listener.comment));
             // The dialog is dismissed after the delete call returns.
             dialog.dismiss();
           }

@@ -25,10 +25,10 @@ final class CommentAdapter$PraiseClickListener implements View.OnClickListener {
     // Only 0 and 1 lead to a call. Any other praise value does nothing.
     switch (this.comment.getPraise()) {
       case 0:
-        this.commentViewModel.praiseComment(0, this.comment, this.adapter.a(this.comment));
+        this.commentViewModel.praiseComment(0, this.comment, this.adapter.getItemPosition(this.comment));
         break;
       case 1:
-        this.commentViewModel.praiseComment(1, this.comment, this.adapter.a(this.comment));
+        this.commentViewModel.praiseComment(1, this.comment, this.adapter.getItemPosition(this.comment));
         break;
     } 
   }

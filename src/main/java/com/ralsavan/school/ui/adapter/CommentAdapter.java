@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media.R;
+import com.ralsavan.school.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ import com.ralsavan.school.viewmodel.MyCommentViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.a.a.e_2;
+import com.vdurmont.emoji.EmojiParser;
 
 import java.util.Arrays;
 
@@ -35,12 +35,12 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
   private MyCommentViewModel myCommentViewModel;
   
   public CommentAdapter() {
-    super(2131427417, null, 2, null);
+    super(2131427417);
   }
   
   // Lets the click listeners reach the adapter's context
   public static final Context getAdapterContext(CommentAdapter adapter) {
-    return adapter.c();
+    return adapter.getContext();
   }
   
   public final CommentViewModel getCommentViewModel() {
@@ -60,64 +60,64 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
   }
   
   @Override
-  protected void a(BaseViewHolder helper, Comment item) {
+  protected void convert(BaseViewHolder helper, Comment item) {
     // Both view models may be set. The praise listener set further down would then make the icon
     // clickable again.
     if (this.myCommentViewModel != null) {
-      helper.a(2131231008, false);
-      helper.a(R.id.title, false);
-      helper.a(2131230912, false);
-      helper.a(2131231116, true);
-      helper.a(2131231107, true);
-      helper.a(2131231108, true);
-      helper.a(2131231070, true);
+      helper.setGone(2131231008, false);
+      helper.setGone(R.id.title, false);
+      helper.setGone(2131230912, false);
+      helper.setGone(2131231116, true);
+      helper.setGone(2131231107, true);
+      helper.setGone(2131231108, true);
+      helper.setGone(2131231070, true);
       Curriculum curriculum = item.getUniversityPublish();
       // A comment without a curriculum gets null title text.
-      helper.a(R.id.title, (curriculum != null) ? curriculum.getTitle() : null);
-      ((ImageView)helper.a(2131231107)).setClickable(false);
-      ((TextView)helper.a(2131230912)).setOnClickListener(new CommentAdapter$DeleteClickListener(this.myCommentViewModel, this, helper, item));
+      helper.setText(R.id.title, (curriculum != null) ? curriculum.getTitle() : null);
+      ((ImageView)helper.getView(2131231107)).setClickable(false);
+      ((TextView)helper.getView(2131230912)).setOnClickListener(new CommentAdapter$DeleteClickListener(this.myCommentViewModel, this, helper, item));
     } 
     ImageLoader imageLoader = ImageLoader.INSTANCE;
-    Context context = c();
+    Context context = getContext();
     UserEntity.UserInfo userInfo2 = item.getUser();
     // str stays null when the comment has no user, so the name view gets null.
     String str = null;
-    imageLoader.loadImage(context, (userInfo2 != null) ? userInfo2.getLogoUrl() : null, (ImageView)helper.a(androidx.preference.R.id.image));
+    imageLoader.loadImage(context, (userInfo2 != null) ? userInfo2.getLogoUrl() : null, (ImageView)helper.getView(R.id.image));
     UserEntity.UserInfo userInfo1 = item.getUser();
     if (userInfo1 != null)
       str = userInfo1.getName(); 
-    helper.a(2131231070, str);
-    helper.a(2131231108, String.valueOf(item.getPraiseCount()));
+    helper.setText(2131231070, str);
+    helper.setText(2131231108, String.valueOf(item.getPraiseCount()));
     // Only praise values 0 and 1 set an icon. Other values leave it unchanged.
     switch (item.getPraise()) {
       case 0:
-        helper.a(2131231107, 2131165368);
+        helper.setImageResource(2131231107, 2131165368);
         break;
       case 1:
-        helper.a(2131231107, 2131165369);
+        helper.setImageResource(2131231107, 2131165369);
         break;
     } 
     // Praise clicks are wired only when commentViewModel is set.
     if (this.commentViewModel != null)
-      ((ImageView)helper.a(2131231107)).setOnClickListener(new CommentAdapter$PraiseClickListener(this.commentViewModel, this, helper, item)); 
-    helper.a(2131230884, e_2.c(item.getComment()));
-    helper.a(2131230901, item.getCreateTime());
+      ((ImageView)helper.getView(2131231107)).setOnClickListener(new CommentAdapter$PraiseClickListener(this.commentViewModel, this, helper, item)); 
+    helper.setText(2131230884, EmojiParser.parseToUnicode(item.getComment()));
+    helper.setText(2131230901, item.getCreateTime());
     // Counts of zero or less print "0". For example, 3 gives "3 " followed by the string resource.
-    helper.a(2131231116, ((item.getReplyCount() > 0) ? Integer.valueOf(item.getReplyCount()) : "0") + " " + ResourceUtils.INSTANCE.getString(2131820762));
+    helper.setText(2131231116, ((item.getReplyCount() > 0) ? Integer.valueOf(item.getReplyCount()) : "0") + " " + ResourceUtils.INSTANCE.getString(2131820762));
     // This branch needs both a non-positive count and no replies. Either one alone builds the
     // nested list.
     if (item.getReplyCount() <= 0 && (item.getUniversityCommentReplies() == null || item.getUniversityCommentReplies().size() <= 0)) {
-      helper.a(androidx.preference.ktx.R.id.recycler_view, true);
+      helper.setGone(R.id.recycler_view, true);
     } else {
-      helper.a(androidx.preference.ktx.R.id.recycler_view, false);
-      RecyclerView recyclerView = (RecyclerView)helper.a(androidx.preference.ktx.R.id.recycler_view);
+      helper.setGone(R.id.recycler_view, false);
+      RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.recycler_view);
       // The nested RecyclerView is reused across rows, so each bind gives it a new layout manager
       // and adapter.
-      recyclerView.setLayoutManager(new LinearLayoutManager(c(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
       CommentReplyAdapter commentReplyAdapter = new CommentReplyAdapter(item.getUniversityCommentReplies());
       if (item.getMore()) {
         // Footer to load more replies
-        View view = LayoutInflater.from(c()).inflate(2131427418, null);
+        View view = LayoutInflater.from(getContext()).inflate(2131427418, null);
         TextView textView = (TextView)view.findViewById(2131231043);
         // replyCount is the only format argument. For example, 12 fills the placeholder with 12.
         String str1 = String.format(ResourceUtils.INSTANCE.getString(2131820766), Arrays.copyOf(new Object[] { Integer.valueOf(item.getReplyCount()) }, 1));
@@ -129,15 +129,15 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
                 // used. If both are set, both are called.
                 CommentViewModel viewModel = CommentAdapter.this.getCommentViewModel();
                 if (viewModel != null)
-                  viewModel.loadMoreReplies(item, CommentAdapter.this.a(item)); 
+                  viewModel.loadMoreReplies(item, CommentAdapter.this.getItemPosition(item)); 
                 MyCommentViewModel myViewModel = CommentAdapter.this.getMyCommentViewModel();
                 if (myViewModel != null)
-                  myViewModel.loadMoreReplies(item, CommentAdapter.this.a(item)); 
+                  myViewModel.loadMoreReplies(item, CommentAdapter.this.getItemPosition(item)); 
               }
             });
-        BaseQuickAdapter.a((BaseQuickAdapter)commentReplyAdapter, view, 0, 0, 6, null);
+        commentReplyAdapter.addFooterView(view);
       } else {
-        commentReplyAdapter.t();
+        commentReplyAdapter.removeAllFooterView();
       } 
       recyclerView.setAdapter(commentReplyAdapter);
     } 

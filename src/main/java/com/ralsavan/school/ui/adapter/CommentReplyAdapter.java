@@ -5,7 +5,7 @@ import com.ralsavan.school.entity.UserEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.a.a.e_2;
+import com.vdurmont.emoji.EmojiParser;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ public final class CommentReplyAdapter extends BaseQuickAdapter<Comment, BaseVie
   }
   
   @Override
-  protected void a(BaseViewHolder helper, Comment item) {
+  protected void convert(BaseViewHolder helper, Comment item) {
     UserEntity.UserInfo userInfo = item.getUser();
     // Without a user the name view is not set at all.
     if (userInfo != null)
-      helper.a(2131231070, userInfo.getName() + ":"); 
-    helper.a(2131230884, e_2.c(item.getComment()));
-    helper.a(2131230901, item.getCreateTime());
+      helper.setText(2131231070, userInfo.getName() + ":"); 
+    helper.setText(2131230884, EmojiParser.parseToUnicode(item.getComment()));
+    helper.setText(2131230901, item.getCreateTime());
   }
 }

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public final class ExpertAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
   public ExpertAdapter() {
-    super(2131427422, null, 2, null);
+    super(2131427422);
   }
   
   @Override
-  protected void a(BaseViewHolder helper, String item) {
+  protected void convert(BaseViewHolder helper, String item) {
   }
 }

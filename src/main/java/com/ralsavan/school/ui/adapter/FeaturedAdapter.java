@@ -2,14 +2,14 @@ package com.ralsavan.school.ui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.preference.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.Curriculum;
 import com.ralsavan.school.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.h0.p;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -19,27 +19,27 @@ public final class FeaturedAdapter extends BaseQuickAdapter<Curriculum, BaseView
   }
   
   @Override
-  protected void a(BaseViewHolder helper, Curriculum item) {
+  protected void convert(BaseViewHolder helper, Curriculum item) {
     // The same view gets true when the check holds. Otherwise it gets false and then the featured
     // title.
-    if (p.a((CharSequence)item.getFeaturedTitle())) {
-      helper.a(2131230958, true);
+    if (StringsKt.isBlank((CharSequence)item.getFeaturedTitle())) {
+      helper.setGone(2131230958, true);
     } else {
-      helper.a(2131230958, false);
-      helper.a(2131230958, item.getFeaturedTitle());
+      helper.setGone(2131230958, false);
+      helper.setText(2131230958, item.getFeaturedTitle());
     } 
-    ImageLoader.INSTANCE.loadTransformedImage(c(), item.getImgUrl(), (ImageView)helper.a(R.id.image));
+    ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
     // Type badge for the item
     if (item.getItemType() == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
       // Types other than the four checked here get no new badge.
-      ImageLoader.INSTANCE.loadResourceImage(c(), 2131165383, (ImageView)helper.a(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165383, (ImageView)helper.getView(2131231238));
     } else if (item.getItemType() == AdapterItemTypes.ContentType.VIDEO.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(c(), 2131165386, (ImageView)helper.a(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165386, (ImageView)helper.getView(2131231238));
     } else if (item.getItemType() == AdapterItemTypes.ContentType.VOICE.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(c(), 2131165387, (ImageView)helper.a(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165387, (ImageView)helper.getView(2131231238));
     } else if (item.getItemType() == AdapterItemTypes.ContentType.QUESTION.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(c(), 2131165384, (ImageView)helper.a(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165384, (ImageView)helper.getView(2131231238));
     } 
-    helper.a(androidx.media.R.id.title, item.getTitle());
+    helper.setText(R.id.title, item.getTitle());
   }
 }

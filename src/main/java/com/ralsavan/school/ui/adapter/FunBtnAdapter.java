@@ -1,6 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
-import androidx.media.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.FunBtnEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,9 +14,9 @@ public final class FunBtnAdapter extends BaseQuickAdapter<FunBtnEntity, BaseView
   }
   
   @Override
-  protected void a(BaseViewHolder helper, FunBtnEntity item) {
-    helper.a(R.id.icon, item.getImgResId());
+  protected void convert(BaseViewHolder helper, FunBtnEntity item) {
+    helper.setImageResource(R.id.icon, item.getImgResId());
     // The title is a string resource id, unlike MeItemBtnAdapter, which passes text.
-    helper.b(R.id.title, item.getTitleResId());
+    helper.setText(R.id.title, item.getTitleResId());
   }
 }

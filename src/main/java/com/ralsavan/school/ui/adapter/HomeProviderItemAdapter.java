@@ -9,19 +9,19 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
-public final class HomeProviderItemAdapter extends BaseProviderMultiAdapter<com.chad.library.adapter.base.e.a> {
-  public HomeProviderItemAdapter(List<com.chad.library.adapter.base.e.a> list) {
+public final class HomeProviderItemAdapter extends BaseProviderMultiAdapter<com.chad.library.adapter.base.entity.MultiItemEntity> {
+  public HomeProviderItemAdapter(List<com.chad.library.adapter.base.entity.MultiItemEntity> list) {
     super(list);
     // Each item's getItemType() must match the type of one provider registered here.
-    a(new HomeTopBannerItemProvider(0, 0, 3, null));
-    a(new HomeFunBtnItemProvider(0, 0, 3, null));
-    a(new HomeNewItemProvider(0, 0, 3, null));
-    a(new HomeExpertItemProvider(0, 0, 3, null));
-    a(new HomeFeaturedItemProvider(0, 0, 3, null));
+    addItemProvider(new HomeTopBannerItemProvider());
+    addItemProvider(new HomeFunBtnItemProvider());
+    addItemProvider(new HomeNewItemProvider());
+    addItemProvider(new HomeExpertItemProvider());
+    addItemProvider(new HomeFeaturedItemProvider());
   }
   
   @Override
-  protected int a(List<? extends com.chad.library.adapter.base.e.a> data, int position) {
+  protected int getItemType(List<? extends com.chad.library.adapter.base.entity.MultiItemEntity> data, int position) {
     // The view type comes straight from the item at that position.
     return data.get(position).getItemType();
   }

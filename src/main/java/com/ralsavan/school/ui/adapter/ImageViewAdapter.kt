@@ -13,7 +13,7 @@ class ImageViewAdapter(
     private val context: Context?,
     mImages: List<String?>) : BaseBannerAdapter<ImageViewAdapter.ImageViewHolder, String>(mImages) {
 
-    override fun a(parent: ViewGroup, viewType: Int): ImageViewHolder {
+    override fun create(parent: ViewGroup, viewType: Int): ImageViewHolder {
         // ImageViewHolder casts itemView to ImageView, so the view created here must stay an
         // ImageView.
         val imageView = ImageView(context)
@@ -22,7 +22,7 @@ class ImageViewAdapter(
         return ImageViewHolder(imageView)
     }
 
-    override fun a(holder: ImageViewHolder, position: Int, data: String?) {
+    override fun bind(holder: ImageViewHolder, position: Int, data: String?) {
         holder.loadImage(context, data)
     }
 
@@ -30,7 +30,7 @@ class ImageViewAdapter(
         fun loadImage(context: Context?, url: String?) {
             // With a null context nothing is loaded and the view keeps whatever it last showed.
             context?.let {
-                Glide.with(context).load(url).b(R.drawable.default_avatar).a(R.drawable.default_avatar)
+                Glide.with(context).load(url).placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar)
                     .into(itemView as ImageView)
             }
         }

@@ -1,6 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
-import androidx.media.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.ItemEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,9 +14,9 @@ public final class MeItemBtnAdapter extends BaseQuickAdapter<ItemEntity, BaseVie
   }
   
   @Override
-  protected void a(BaseViewHolder helper, ItemEntity item) {
-    helper.a(R.id.icon, item.getImgResId());
+  protected void convert(BaseViewHolder helper, ItemEntity item) {
+    helper.setImageResource(R.id.icon, item.getImgResId());
     // The title is passed as text, while FunBtnAdapter passes a string resource id.
-    helper.a(R.id.title, item.getTitle());
+    helper.setText(R.id.title, item.getTitle());
   }
 }

@@ -2,7 +2,7 @@ package com.ralsavan.school.ui.adapter;
 
 import android.view.View;
 
-import androidx.media.R;
+import com.ralsavan.school.R;
 import androidx.navigation.NavDirections;
 import androidx.navigation.ViewKt;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -18,11 +18,11 @@ import com.ralsavan.school.utils.ResourceUtils;
 import com.ralsavan.school.utils.UserSession;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.f.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import g.s;
+import kotlin.TuplesKt;
 
 import java.util.List;
 
@@ -50,34 +50,34 @@ public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemE
     }
 
     @Override
-    protected void a(final BaseViewHolder helper, final ItemEntity item) {
+    protected void convert(final BaseViewHolder helper, final ItemEntity item) {
 
         // Both branches set icon and title the same way; only the publish branch builds the nested
         // grid.
         int itemViewType = helper.getItemViewType();
         if (itemViewType == ItemLayout.ITEM_BASE.getValue()) {
-            helper.a(R.id.icon, item.getImgResId());
-            helper.a(R.id.title, item.getTitle());
+            helper.setImageResource(R.id.icon, item.getImgResId());
+            helper.setText(R.id.title, item.getTitle());
         } else if (itemViewType == ItemLayout.ITEM_PUBLISH.getValue()) {
-            helper.a(R.id.icon, item.getImgResId());
-            helper.a(R.id.title, item.getTitle());
+            helper.setImageResource(R.id.icon, item.getImgResId());
+            helper.setText(R.id.title, item.getTitle());
 
             final List<ItemEntity> itemEntityList = item.getItemEntityList();
             // A null sub-list leaves the grid and its click handling unset for this row.
             if (itemEntityList != null) {
 
-                RecyclerView recyclerView = helper.a(androidx.preference.ktx.R.id.recycler_view);
+                RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                 // Four columns, so six sub-entries lay out as one row of four and one row of two.
-                recyclerView.setLayoutManager(new GridLayoutManager(c(), 4));
+                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
                 // A new adapter and listener are made on every bind, so a recycled row never keeps
                 // the old row's sub-entries.
                 MeItemBtnAdapter adapter = new MeItemBtnAdapter(itemEntityList);
                 recyclerView.setAdapter(adapter);
 
-                adapter.setOnItemClickListener(new d_2() {
+                adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View view, final int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
 
                         // Login is checked when tapped, not when bound, so logging in after the
                         // list is shown takes effect.
@@ -92,7 +92,7 @@ public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemE
                             // Needs setBinding to have run first, because getBinding throws when
                             // no binding is set. The app bar is passed as the shared element.
                             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
-                                    s.a(getBinding().appBarLayout, ResourceUtils.INSTANCE.getString2(2131820573)));
+                                    TuplesKt.to(getBinding().appBarLayout, ResourceUtils.INSTANCE.getString2(2131820573)));
 
                             // Navigate using the action's default argument
                             ViewKt.findNavController(view)

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.preference.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.Curriculum;
 import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.utils.ImageLoader;
 import com.ralsavan.school.viewmodel.MyCollectViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists collected curricula. Each row offers an option that removes the item from the collection.
  */
-public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder> implements d_2 {
+public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder> implements LoadMoreModule {
 
     private MyCollectViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseVie
     }
 
     @Override
-    protected void a(final BaseViewHolder helper, final Curriculum item) {
+    protected void convert(final BaseViewHolder helper, final Curriculum item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
@@ -49,32 +49,32 @@ public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseVie
         // shared-element transitions.
         itemView.setTransitionName(String.valueOf(item.getId()));
 
-        ImageLoader.INSTANCE.loadTransformedImage(c(), item.getImgUrl(), (ImageView) helper.a(R.id.image));
+        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.image));
 
         // The type picks the small badge icon. A type outside these four leaves the badge
         // untouched.
         int viewType = item.getItemType();
         if (viewType == ContentType.ARTICLE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(c(), 2131165383, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165383, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
 
         } else if (viewType == ContentType.VIDEO.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(c(), 2131165386, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165386, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
 
         } else if (viewType == ContentType.VOICE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(c(), 2131165387, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165387, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
 
         } else if (viewType == ContentType.QUESTION.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(c(), 2131165384, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165384, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
 
         }
 
-        helper.a(androidx.media.R.id.title, item.getTitle());
+        helper.setText(R.id.title, item.getTitle());
 
-        TextView textView = helper.a(com.ralsavan.school.R.id.option);
+        TextView textView = helper.getView(com.ralsavan.school.R.id.option);
         // The listener keeps the item bound at this moment. Rebinding the row replaces the
         // listener, so a tap always acts on the current item.
         textView.setOnClickListener(new View.OnClickListener() {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.PopupMenu;
-import androidx.media.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.Curriculum;
 import com.ralsavan.school.ui.adapter.type.ContentType;
@@ -16,7 +16,7 @@ import com.ralsavan.school.utils.ImageLoader;
 import com.ralsavan.school.utils.ResourceUtils;
 import com.ralsavan.school.viewmodel.MyCurriculumViewModel;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.h.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the user's curricula. The popup menu offers remove, apply or delete depending on the
  * current mode.
  */
-public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curriculum, BaseViewHolder> implements d_2 {
+public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curriculum, BaseViewHolder> implements LoadMoreModule {
 
     public MyCurriculumViewModel viewModel;
 
@@ -65,7 +65,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
     }
 
     @Override
-    protected void a(final BaseViewHolder helper, final Curriculum item) {
+    protected void convert(final BaseViewHolder helper, final Curriculum item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
@@ -80,53 +80,53 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
         // only the transition name and the menu.
         if (itemType == ContentType.ARTICLE.getValue()) {
 
-            helper.a(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
-            helper.a(R.id.title, item.getTitle());
+            helper.setText(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.setText(R.id.title, item.getTitle());
 
-            helper.a(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.a(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.VIDEO.getValue()) {
             // Only video rows touch group_cover and image, and only they load a cover image.
-            helper.a(com.ralsavan.school.R.id.group_cover, false);
-            helper.a(androidx.preference.R.id.image, false);
+            helper.setGone(com.ralsavan.school.R.id.group_cover, false);
+            helper.setGone(R.id.image, false);
 
 
-            ImageLoader.INSTANCE.loadTransformedImage(c(), item.getImgUrl(), (ImageView) helper.a(androidx.preference.R.id.image));
+            ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.image));
 
-            helper.a(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
-            helper.a(R.id.title, item.getTitle());
+            helper.setText(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.setText(R.id.title, item.getTitle());
 
-            helper.a(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.a(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.VOICE.getValue()) {
 
-            helper.a(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
-            helper.a(R.id.title, item.getTitle());
+            helper.setText(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.setText(R.id.title, item.getTitle());
 
-            helper.a(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.a(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.QUESTION.getValue()) {
 
-            helper.a(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
-            helper.a(R.id.title, item.getTitle());
+            helper.setText(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.setText(R.id.title, item.getTitle());
 
-            helper.a(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.a(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
                     ")");
         }
 
         // A new listener per bind keeps the menu tied to the item currently in this row.
-        ImageView imageView = helper.a(com.ralsavan.school.R.id.menu);
+        ImageView imageView = helper.getView(com.ralsavan.school.R.id.menu);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
@@ -142,7 +142,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
      */
     private final void showMenu(View view, final Curriculum curriculum) {
 
-        PopupMenu popupMenu = new PopupMenu(c(), view);
+        PopupMenu popupMenu = new PopupMenu(getContext(), view);
 
         popupMenu.getMenuInflater().inflate(2131492865, popupMenu.getMenu());
 
@@ -204,7 +204,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
                 } else if (menuId != null && menuId == com.ralsavan.school.R.id.delete) {
 
                     // Delete runs only after confirmation. Declining just closes the dialog.
-                    CountryPicker.DialogHelper.showConfirmDialog(c(), new DialogInterface.OnClickListener() {
+                    CountryPicker.DialogHelper.showConfirmDialog(getContext(), new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialog, int which) {
                             getViewModel().removeCurriculum(curriculum, 5);

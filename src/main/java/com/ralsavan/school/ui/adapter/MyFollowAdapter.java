@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.ViewKt;
-import androidx.preference.R;
+import com.ralsavan.school.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ import com.ralsavan.school.utils.ImageLoader;
 import com.ralsavan.school.utils.ResourceUtils;
 import com.ralsavan.school.viewmodel.MyFollowViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.f.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,16 +48,16 @@ public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.M
     }
 
     @Override
-    protected void a(final BaseViewHolder helper, final MyFollowListEntity.MyFollowEntity item) {
+    protected void convert(final BaseViewHolder helper, final MyFollowListEntity.MyFollowEntity item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
         // getUser is dereferenced directly, so each entry must carry a user.
-        ImageLoader.INSTANCE.loadImage(c(), item.getUser().getLogoUrl(), (ImageView) helper.a(R.id.image));
-        helper.a(com.ralsavan.school.R.id.tv_name, item.getUser().getName());
+        ImageLoader.INSTANCE.loadImage(getContext(), item.getUser().getLogoUrl(), (ImageView) helper.getView(R.id.image));
+        helper.setText(com.ralsavan.school.R.id.tv_name, item.getUser().getName());
 
-        helper.a(com.ralsavan.school.R.id.btn_option, ResourceUtils.INSTANCE.getString2(2131820760));
-        TextView textBtn = helper.a(com.ralsavan.school.R.id.btn_option);
+        helper.setText(com.ralsavan.school.R.id.btn_option, ResourceUtils.INSTANCE.getString2(2131820760));
+        TextView textBtn = helper.getView(com.ralsavan.school.R.id.btn_option);
         // The captured item is the one bound now. Rebinding replaces this listener.
         textBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,15 +72,15 @@ public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.M
         });
 
         // Each bind builds a fresh horizontal adapter over this user's publish list.
-        RecyclerView recyclerView = helper.a(androidx.preference.ktx.R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(c(), RecyclerView.HORIZONTAL, false));
+        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
         MyFollowCurriculumAdapter adapter = new MyFollowCurriculumAdapter(item.getUniversityPublishList());
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Reads from the same list given to the nested adapter, so the position lines up
                 // with the tapped cell.

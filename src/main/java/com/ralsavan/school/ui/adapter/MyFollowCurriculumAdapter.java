@@ -2,7 +2,7 @@ package com.ralsavan.school.ui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.preference.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.Curriculum;
 import com.ralsavan.school.utils.ImageLoader;
@@ -26,13 +26,13 @@ public final class MyFollowCurriculumAdapter extends BaseQuickAdapter<Curriculum
     }
 
     @Override
-    protected void a(final BaseViewHolder helper, final Curriculum item) {
+    protected void convert(final BaseViewHolder helper, final Curriculum item) {
 
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ImageLoader.INSTANCE.loadTransformedImage(c(),item.getImgUrl(), (ImageView) helper.a(R.id.image));
+        ImageLoader.INSTANCE.loadTransformedImage(getContext(),item.getImgUrl(), (ImageView) helper.getView(R.id.image));
 
-        helper.a(androidx.media.R.id.title, item.getTitle());
+        helper.setText(R.id.title, item.getTitle());
     }
 }

@@ -2,13 +2,13 @@ package com.ralsavan.school.ui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.preference.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.Curriculum;
 import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.h.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,41 +18,41 @@ import java.util.List;
 /**
  * Plain curriculum list showing cover, a type badge and title.
  */
-public final class NewListAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder> implements d_2 {
+public final class NewListAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder> implements LoadMoreModule {
 
     public NewListAdapter(List<Curriculum> data) {
         super(2131427426, data);
     }
 
     @Override
-    protected void a(BaseViewHolder helper, Curriculum item) {
+    protected void convert(BaseViewHolder helper, Curriculum item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ImageLoader.INSTANCE.loadTransformedImage(c(), item.getImgUrl(), (ImageView) helper.a(R.id.image));
+        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.image));
 
         int viewType = item.getItemType();
         // Same badge choice as the collection list. A type outside these four leaves the badge
         // untouched.
         if (viewType == ContentType.ARTICLE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(c(),2131165383, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165383, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
 
         } else if (viewType == ContentType.VIDEO.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(c(),2131165386, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165386, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
 
         } else if (viewType == ContentType.VOICE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(c(),2131165387, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165387, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
 
         } else if (viewType == ContentType.QUESTION.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(c(),2131165384, (ImageView) helper.a(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165384, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
 
         }
 
-        helper.a(androidx.media.R.id.title, item.getTitle());
+        helper.setText(R.id.title, item.getTitle());
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.ViewKt;
-import androidx.preference.R;
+import com.ralsavan.school.R;
 
 import com.ralsavan.school.network.WebUrls;
 import com.ralsavan.school.entity.OfflineActivity;
@@ -31,32 +31,32 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
     }
 
     @Override
-    protected void a(BaseViewHolder helper, final OfflineActivity item) {
+    protected void convert(BaseViewHolder helper, final OfflineActivity item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ImageLoader.INSTANCE.loadTransformedImage(c(), item.getCoverUrlEn(), (ImageView) helper.a(R.id.image));
-        helper.a(androidx.media.R.id.title, item.getActivityNameEn());
+        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getCoverUrlEn(), (ImageView) helper.getView(R.id.image));
+        helper.setText(R.id.title, item.getActivityNameEn());
 
         // The null check comes first because comparing a null Integer with 1 would throw when
         // unboxing. Only the value 1 counts as always valid.
         if (item.isAlwaysValid() != null && item.isAlwaysValid() == 1) {
-            helper.a(com.ralsavan.school.R.id.date, "Activity has long term effective");
+            helper.setText(com.ralsavan.school.R.id.date, "Activity has long term effective");
         } else {
             // A null start or end time appears as the text "null" in the range.
-            helper.a(com.ralsavan.school.R.id.date, item.getActivityStartTime() + " - " + item.getActivityEndTime());
+            helper.setText(com.ralsavan.school.R.id.date, item.getActivityStartTime() + " - " + item.getActivityEndTime());
         }
 
         // Null or any value other than 1 gets the second label.
         if (item.getParticipation() != null && item.getParticipation() == 1) {
-            helper.a(com.ralsavan.school.R.id.option_btn, ResourceUtils.INSTANCE.getString2(2131820758));
+            helper.setText(com.ralsavan.school.R.id.option_btn, ResourceUtils.INSTANCE.getString2(2131820758));
         } else {
-            helper.a(com.ralsavan.school.R.id.option_btn, ResourceUtils.INSTANCE.getString2(2131820769));
+            helper.setText(com.ralsavan.school.R.id.option_btn, ResourceUtils.INSTANCE.getString2(2131820769));
         }
 
-        helper.a(com.ralsavan.school.R.id.address, item.getAddressEn());
+        helper.setText(com.ralsavan.school.R.id.address, item.getAddressEn());
 
-        MaterialButton btnSubmit = helper.a(com.ralsavan.school.R.id.option_btn);
+        MaterialButton btnSubmit = helper.getView(com.ralsavan.school.R.id.option_btn);
         // The button navigates the same way whatever the participation state; only its label
         // differs.
         btnSubmit.setOnClickListener(new View.OnClickListener() {

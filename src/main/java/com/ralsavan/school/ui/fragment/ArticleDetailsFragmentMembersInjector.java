@@ -7,11 +7,11 @@ import com.ralsavan.school.utils.UserSession;
 public final class ArticleDetailsFragmentMembersInjector {
 
     public static void injectViewModelFactory(ArticleDetailsFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mViewModelFactory = factory;
     }
 
     public static void injectAppUtils(ArticleDetailsFragment instance, UserSession userSession) {
-        instance.user = userSession;
+        instance.mUser = userSession;
     }
 
 }

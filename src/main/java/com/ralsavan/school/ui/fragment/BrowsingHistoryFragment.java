@@ -111,7 +111,7 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
         recyclerView = ((FragmentBrowsingHistoryBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.getViewModel().getAdapter());
-        this.getViewModel().getAdapter().e(2131427379);
+        this.getViewModel().getAdapter().setEmptyView(2131427379);
         ((FragmentBrowsingHistoryBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(2131034160);
         ((FragmentBrowsingHistoryBinding)this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -141,7 +141,7 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
         Intrinsics.checkNotNullParameter(view, "view");
         // The position is used as an index into the list returned by the adapter's d(). A position
         // out of range throws.
-        List<Curriculum> curriculums = this.getViewModel().getAdapter().d();
+        List<Curriculum> curriculums = this.getViewModel().getAdapter().getData();
         int type = curriculums.get(position).getItemType();
         if (type == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
             // The tapped view is paired with the item id as its transition name, so id 42 becomes

@@ -6,6 +6,6 @@ public final class BrowsingHistoryFragmentMembersInjector {
 
     public static void injectViewModelFactory(BrowsingHistoryFragment instance,
                                               ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mViewModelFactory = factory;
     }
 }

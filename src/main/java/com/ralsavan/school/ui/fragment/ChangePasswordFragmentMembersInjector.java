@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ChangePasswordFragmentMembersInjector {
 
     public static void injectViewModelFactory(ChangePasswordFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mViewModelFactory = factory;
     }
 }

@@ -77,7 +77,7 @@ class CommentDialogFragment(val commentId: Long, private val commentLiveData : M
         // BottomSheetBehavior or the !! throws.
         view?.run { post {
             val behavior: BottomSheetBehavior<View>? = ((parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<View>?
-            behavior!!.c(measuredHeight)
+            behavior!!.setPeekHeight(measuredHeight)
         } }
     }
 
@@ -121,7 +121,7 @@ class CommentDialogFragment(val commentId: Long, private val commentLiveData : M
                 dismiss()
                 //login first
                 val data = commentLiveData.value
-                data?.requestLogin = true
+                data?.isRequestLogin = true
                 commentLiveData.value = data
 
                 return@setOnEditorActionListener false
@@ -146,9 +146,9 @@ class CommentDialogFragment(val commentId: Long, private val commentLiveData : M
 
         // set up recycler view
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayout.VERTICAL, false)
-        binding.recyclerView.adapter = viewModel.adapter
-        viewModel.adapter.e(R.layout.view_empty_comment)
-        viewModel.adapter.setOnItemClickListener(this)
+        binding.recyclerView.adapter = viewModel.itemAdapter
+        viewModel.itemAdapter.setEmptyView(R.layout.view_empty_comment)
+        viewModel.itemAdapter.setOnItemClickListener(this)
 
         //监听数据变化
         viewModel.commentList.observe(
@@ -176,17 +176,17 @@ class CommentDialogFragment(val commentId: Long, private val commentLiveData : M
             }
         })
         // Loaded after the observers are attached.
-        viewModel.loadCommentList(commentId)
+        viewModel.getCommentList(commentId)
     }
 
     //click to reply
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         // position indexes the adapter's data, and the cast requires every item to be a Comment.
-        val comment = viewModel.adapter.d()[position] as Comment
+        val comment = viewModel.itemAdapter.data[position] as Comment
         replyId = comment.id
         // A null name yields "@null ".
-        val hint = "@" + comment.user?.name + " "
+        val hint = "@" + comment.user?.getName() + " "
         binding.inputComment.editText?.hint = hint
 
         //show keyboard

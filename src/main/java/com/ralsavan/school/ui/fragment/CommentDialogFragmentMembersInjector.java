@@ -7,11 +7,11 @@ import com.ralsavan.school.utils.UserSession;
 public final class CommentDialogFragmentMembersInjector {
 
     public static void injectViewModelFactory(CommentDialogFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mViewModelFactory = factory;
     }
 
     public static void injectAppUtils(CommentDialogFragment instance, UserSession userSession) {
-        instance.user = userSession;
+        instance.mUser = userSession;
     }
 
 }

@@ -120,7 +120,7 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
         recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.getViewModel().getItemAdapter());
-        this.getViewModel().getItemAdapter().e(2131427379);
+        this.getViewModel().getItemAdapter().setEmptyView(2131427379);
         ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(2131034160);
         ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -147,7 +147,7 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The position is used as an index into the adapter's d() list and must be in range.
-        long id = ((Curriculum)this.getViewModel().getItemAdapter().d().get(position)).getId();
+        long id = ((Curriculum)this.getViewModel().getItemAdapter().getData().get(position)).getId();
         // The destination follows this screen's type argument, not a type stored on the tapped
         // item.
         int type = this.getArgs().getType();

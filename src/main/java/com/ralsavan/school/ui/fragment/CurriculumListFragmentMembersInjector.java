@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class CurriculumListFragmentMembersInjector {
 
     public static void injectViewModelFactory(CurriculumListFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mViewModelFactory = factory;
     }
 
 }

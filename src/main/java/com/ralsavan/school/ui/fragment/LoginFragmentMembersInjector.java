@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 public final class LoginFragmentMembersInjector {
 
     public static void injectViewModelFactory(LoginFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mViewModelFactory = factory;
     }
 }

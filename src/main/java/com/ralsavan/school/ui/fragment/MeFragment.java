@@ -193,7 +193,7 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
         if (adapter != null) {
             // onItemClick reads getItemList().get(position) for a tapped row, so the adapter's
             // rows must line up with this same list.
-            adapter.a(this.getViewModel().getItemList());
+            adapter.setList(this.getViewModel().getItemList());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mItemAdapter");
         }

@@ -100,7 +100,7 @@ public final class MyCollectFragment extends ViewBindingAppBarFragment<FragmentM
 
         BaseQuickAdapter adapter = this.getViewModel().getAdapter();
         int emptyLayout = R.layout.empty_view;
-        adapter.e(emptyLayout);
+        adapter.setEmptyView(emptyLayout);
 
         this.getBinding().swipeRefresh.setColorSchemeResources(R.color.libWhite);
         this.getBinding().swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -132,7 +132,7 @@ public final class MyCollectFragment extends ViewBindingAppBarFragment<FragmentM
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position indexes this list, so it must be the list the adapter is showing.
-        List<Curriculum> list = this.getViewModel().getAdapter().d();
+        List<Curriculum> list = this.getViewModel().getAdapter().getData();
         int itemType = list.get(position).getItemType();
         int type = AdapterItemTypes.ContentType.ARTICLE.getValue();
         NavController navController;

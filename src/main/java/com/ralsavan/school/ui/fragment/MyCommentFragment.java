@@ -94,7 +94,7 @@ public final class MyCommentFragment extends ViewBindingAppBarFragment<FragmentM
 
         BaseQuickAdapter adapter = this.getViewModel().getAdapter();
         int emptyLayout = R.layout.empty_view;
-        adapter.e(emptyLayout);
+        adapter.setEmptyView(emptyLayout);
 
         adapter = this.getViewModel().getAdapter();
         adapter.setOnItemClickListener(this);
@@ -127,7 +127,7 @@ public final class MyCommentFragment extends ViewBindingAppBarFragment<FragmentM
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Every row must be a Comment, or the cast throws.
-        Comment mark = (Comment) this.getViewModel().getAdapter().d().get(position);
+        Comment mark = (Comment) this.getViewModel().getAdapter().getData().get(position);
 
         Curriculum course = mark.getUniversityPublish();
         // A comment without a published course is ignored.

@@ -72,7 +72,7 @@ public final class OfflineFragment extends ViewBindingFragment<FragmentOfflineBi
         recyclerView = ((FragmentOfflineBinding) this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(adapter);
-        adapter.e(2131427379);
+        adapter.setEmptyView(2131427379);
         ((FragmentOfflineBinding) this.getBinding()).swipeRefresh.setColorSchemeResources(2131034160);
         ((FragmentOfflineBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -90,7 +90,7 @@ public final class OfflineFragment extends ViewBindingFragment<FragmentOfflineBi
                 SwipeRefreshLayout swipeRefresh = ((FragmentOfflineBinding) OfflineFragment.this.getBinding()).swipeRefresh;
                 Intrinsics.checkNotNullExpressionValue(swipeRefresh, "binding.swipeRefresh");
                 swipeRefresh.setRefreshing(false);
-                adapter.a(entity.getActivitys());
+                adapter.setList(entity.getActivitys());
                 adapter.notifyDataSetChanged();
             }
         });

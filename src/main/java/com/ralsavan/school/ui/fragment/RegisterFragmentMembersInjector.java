@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class RegisterFragmentMembersInjector {
 
     public static void injectViewModelFactory(RegisterFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mViewModelFactory = factory;
     }
 
 }

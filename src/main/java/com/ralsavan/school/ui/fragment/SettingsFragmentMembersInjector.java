@@ -5,7 +5,7 @@ import com.ralsavan.school.utils.UserSession;
 public final class SettingsFragmentMembersInjector {
 
     public static void injectAppUtils(SettingsFragment instance, UserSession userSession) {
-        instance.user = userSession;
+        instance.mUser = userSession;
     }
 
 }

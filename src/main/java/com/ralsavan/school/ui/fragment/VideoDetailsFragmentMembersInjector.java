@@ -7,11 +7,11 @@ import com.ralsavan.school.utils.UserSession;
 public final class VideoDetailsFragmentMembersInjector {
 
     public static void injectViewModelFactory(VideoDetailsFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mViewModelFactory = factory;
     }
 
     public static void injectAppUtils(VideoDetailsFragment instance, UserSession userSession) {
-        instance.user = userSession;
+        instance.mUser = userSession;
     }
 
 }

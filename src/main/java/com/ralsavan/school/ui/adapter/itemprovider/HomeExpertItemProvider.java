@@ -11,13 +11,13 @@ import com.ralsavan.school.databinding.HomeExpertBinding;
 import com.ralsavan.school.entity.CurriculumFeaturedListEntity;
 import com.ralsavan.school.ui.adapter.ExpertAdapter;
 import com.ralsavan.school.ui.adapter.type.ItemLayout;
-import com.chad.library.adapter.base.i.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Shows the expert row for items of view type EXPERT.
  */
-public final class HomeExpertItemProvider extends a<com.chad.library.adapter.base.e.a> {
+public final class HomeExpertItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -34,28 +34,28 @@ public final class HomeExpertItemProvider extends a<com.chad.library.adapter.bas
 
     // item view type handled by this provider
     @Override
-    public int d() {
+    public int getItemViewType() {
         return this.viewType;
     }
 
     // layout resource of the item
     @Override
-    public int e() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
-        HomeExpertBinding binding = HomeExpertBinding.bind(com.chad.library.adapter.base.j.a.a(parent, e()));
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        HomeExpertBinding binding = HomeExpertBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
         return new HomeTopBannerViewHolder(binding);
     }
 
     @Override
-    public void a(BaseViewHolder helper, com.chad.library.adapter.base.e.a data) {
+    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
         // Any other data type leaves the row unbound. The cast below works only because a() always
         // creates this provider's own holder.
         if (data instanceof CurriculumFeaturedListEntity) {
-            ((HomeTopBannerViewHolder) helper).bind(c(), ((CurriculumFeaturedListEntity) data));
+            ((HomeTopBannerViewHolder) helper).bind(getContext(), ((CurriculumFeaturedListEntity) data));
         }
     }
 

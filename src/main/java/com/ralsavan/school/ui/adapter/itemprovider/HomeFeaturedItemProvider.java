@@ -12,13 +12,13 @@ import com.ralsavan.school.entity.CurriculumFeaturedListEntity;
 import com.ralsavan.school.entity.FeaturedListEntity;
 import com.ralsavan.school.ui.adapter.FeaturedAdapter;
 import com.ralsavan.school.ui.adapter.type.ItemLayout;
-import com.chad.library.adapter.base.i.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeFeaturedItemProvider extends a<com.chad.library.adapter.base.e.a> {
+public final class HomeFeaturedItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -35,26 +35,26 @@ public final class HomeFeaturedItemProvider extends a<com.chad.library.adapter.b
 
     // item view type handled by this provider
     @Override
-    public int d() {
+    public int getItemViewType() {
         return this.viewType;
     }
 
     // layout resource of the item
     @Override
-    public int e() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
-        HomeFeaturedBinding binding = HomeFeaturedBinding.bind(com.chad.library.adapter.base.j.a.a(parent, e()));
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        HomeFeaturedBinding binding = HomeFeaturedBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
         return new HomeTopBannerViewHolder(binding);
     }
 
     @Override
-    public void a(BaseViewHolder helper, com.chad.library.adapter.base.e.a data) {
+    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
         if (data instanceof CurriculumFeaturedListEntity) {
-            ((HomeTopBannerViewHolder) helper).bind(c(), (CurriculumFeaturedListEntity) data);
+            ((HomeTopBannerViewHolder) helper).bind(getContext(), (CurriculumFeaturedListEntity) data);
         }
     }
 

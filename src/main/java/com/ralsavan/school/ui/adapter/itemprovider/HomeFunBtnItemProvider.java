@@ -15,11 +15,11 @@ import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.ui.adapter.type.ItemLayout;
 import com.ralsavan.school.ui.fragment.HomeFragmentDirections;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.f.d_2;
-import com.chad.library.adapter.base.i.a;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public final class HomeFunBtnItemProvider extends a<com.chad.library.adapter.base.e.a> {
+public final class HomeFunBtnItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -35,26 +35,26 @@ public final class HomeFunBtnItemProvider extends a<com.chad.library.adapter.bas
 
     // item view type handled by this provider
     @Override
-    public int d() {
+    public int getItemViewType() {
         return viewType;
     }
 
     // layout resource of the item
     @Override
-    public int e() {
+    public int getLayoutId() {
         return layoutId;
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
-        HomeFunBtnBinding binding = HomeFunBtnBinding.bind(com.chad.library.adapter.base.j.a.a(parent, e()));
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        HomeFunBtnBinding binding = HomeFunBtnBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
         return new HomeFunBtnViewHolder(binding);
     }
 
     @Override
-    public void a(BaseViewHolder helper, com.chad.library.adapter.base.e.a data) {
+    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
         if (data instanceof HomeFunBtnEntity) {
-            ((HomeFunBtnViewHolder) helper).bind(c(), (HomeFunBtnEntity) data);
+            ((HomeFunBtnViewHolder) helper).bind(getContext(), (HomeFunBtnEntity) data);
         }
     }
 
@@ -76,9 +76,9 @@ public final class HomeFunBtnItemProvider extends a<com.chad.library.adapter.bas
             // from the data of this bind.
             adapter = new FunBtnAdapter(data.getFunBtnList());
             binding.recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new d_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The button's own index picks the destination, not its position. Position
                     // must still index the same list that was handed to the adapter. 0 opens
                     // video, 1 voice, 2 article, 3 the default route, and any other index does

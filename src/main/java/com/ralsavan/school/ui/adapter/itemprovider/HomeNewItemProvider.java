@@ -17,14 +17,14 @@ import com.ralsavan.school.ui.adapter.type.ItemLayout;
 import com.ralsavan.school.ui.fragment.HomeFragmentDirections;
 import com.ralsavan.school.utils.ViewHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.f.d_2;
-import com.chad.library.adapter.base.i.a;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Shows the newest items in a vertical list for items of view type NEW.
  */
-public final class HomeNewItemProvider extends a<com.chad.library.adapter.base.e.a> {
+public final class HomeNewItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -40,26 +40,26 @@ public final class HomeNewItemProvider extends a<com.chad.library.adapter.base.e
 
     // item view type handled by this provider
     @Override
-    public int d() {
+    public int getItemViewType() {
         return this.viewType;
     }
 
     // layout resource of the item
     @Override
-    public int e() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
-        HomeNewBinding binding = HomeNewBinding.bind(com.chad.library.adapter.base.j.a.a(parent, e()));
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        HomeNewBinding binding = HomeNewBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
         return new HomeNewViewHolder(binding);
     }
 
     @Override
-    public void a(BaseViewHolder helper, com.chad.library.adapter.base.e.a data) {
+    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
         if (data instanceof CurriculumListEntity) {
-            ((HomeNewViewHolder) helper).bind(c(), (CurriculumListEntity) data);
+            ((HomeNewViewHolder) helper).bind(getContext(), (CurriculumListEntity) data);
         }
     }
 
@@ -76,16 +76,16 @@ public final class HomeNewItemProvider extends a<com.chad.library.adapter.base.e
         public final void bind(final Context context, CurriculumListEntity data) {
             adapter = new NewListAdapter(data.getList());
             // Called with false on the new adapter before it is attached to the list.
-            ViewHelper.INSTANCE.configureLoadMore(adapter.k(), false);
+            ViewHelper.INSTANCE.configureLoadMore(adapter.getLoadMoreModule(), false);
 
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             binding.recyclerView.setAdapter(adapter);
             // The listener reads data.getList() by position, so that list must be the one passed
             // to the adapter.
-            adapter.setOnItemClickListener(new d_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                     // Each entry is cast to Curriculum. Its item type is compared with the
                     // ContentType codes.

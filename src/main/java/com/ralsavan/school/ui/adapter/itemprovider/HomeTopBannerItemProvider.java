@@ -13,11 +13,11 @@ import com.ralsavan.school.entity.BannerListEntity;
 import com.ralsavan.school.ui.adapter.ImageViewAdapter;
 import com.ralsavan.school.ui.adapter.type.ItemLayout;
 import com.ralsavan.school.ui.fragment.HomeFragmentDirections;
-import com.chad.library.adapter.base.i.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belveto.bannerlibrary.adapter.BaseBannerAdapter;
 
-import g.h0.p;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Shows the banner carousel for items of view type BANNER.
  */
-public final class HomeTopBannerItemProvider extends a<com.chad.library.adapter.base.e.a> {
+public final class HomeTopBannerItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -42,27 +42,27 @@ public final class HomeTopBannerItemProvider extends a<com.chad.library.adapter.
 
     // item view type handled by this provider
     @Override
-    public int d() {
+    public int getItemViewType() {
         return this.viewType;
     }
 
     // layout resource of the item
     @Override
-    public int e() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
-        HomeTopBannerBinding binding = HomeTopBannerBinding.bind(com.chad.library.adapter.base.j.a.a(parent, e()));
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        HomeTopBannerBinding binding = HomeTopBannerBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
         return new HomeTopBannerViewHolder(binding);
     }
 
     @Override
-    public void a(BaseViewHolder helper, com.chad.library.adapter.base.e.a data) {
+    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
         // Any other data type leaves the row unbound.
         if (data instanceof BannerListEntity) {
-            ((HomeTopBannerViewHolder) helper).bind(c(), (BannerListEntity) data);
+            ((HomeTopBannerViewHolder) helper).bind(getContext(), (BannerListEntity) data);
         }
     }
 
@@ -88,8 +88,8 @@ public final class HomeTopBannerItemProvider extends a<com.chad.library.adapter.
                 }
                 BaseBannerAdapter<ImageViewAdapter.ImageViewHolder, String> imageViewAdapter = new ImageViewAdapter(context, list);
                 // attach the adapter, then start the banner
-                binding.bannerView.a(imageViewAdapter);
-                binding.bannerView.a();
+                binding.bannerView.bindAdapter(imageViewAdapter);
+                binding.bannerView.start();
 
                 // The listener is set after the banner starts. It reads the same data that was
                 // bound, by position.
@@ -97,7 +97,7 @@ public final class HomeTopBannerItemProvider extends a<com.chad.library.adapter.
                     @Override
                     public void a(View v, int position) {
                         // navigate only when the banner has a non-blank link
-                        if (!p.a(data.getBannerList().get(position).getAdLinkEn())) {
+                        if (!StringsKt.isBlank(data.getBannerList().get(position).getAdLinkEn())) {
                             // Navigation runs only when both the view and its controller are
                             // non-null.
                             if (v != null) {

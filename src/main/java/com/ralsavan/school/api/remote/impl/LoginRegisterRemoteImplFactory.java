@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Yields a LoginRegisterRemoteImpl; nothing is cached, so each get call asks the provider and
  * constructs a new instance.
  */
-public final class CurriculumApiFactory implements Factory<LoginRegisterRemoteImpl> {
+public final class LoginRegisterRemoteImplFactory implements Factory<LoginRegisterRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public CurriculumApiFactory(Provider<Retrofit> retrofitProvider) {
+  public LoginRegisterRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static CurriculumApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new CurriculumApiFactory(retrofitProvider);
+  public static LoginRegisterRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new LoginRegisterRemoteImplFactory(retrofitProvider);
   }
 
   public static LoginRegisterRemoteImpl newInstance(Retrofit retrofit) {

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Yields an AccountRemoteImpl and keeps no instance, so every get call builds a new one from the
  * provider.
  */
-public final class PasswordApiFactory implements Factory<AccountRemoteImpl> {
+public final class AccountRemoteImplFactory implements Factory<AccountRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public PasswordApiFactory(Provider<Retrofit> retrofitProvider) {
+  public AccountRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static PasswordApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new PasswordApiFactory(retrofitProvider);
+  public static AccountRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new AccountRemoteImplFactory(retrofitProvider);
   }
 
   public static AccountRemoteImpl newInstance(Retrofit retrofit) {

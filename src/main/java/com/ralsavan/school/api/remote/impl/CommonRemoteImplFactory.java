@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Yields a CommonRemoteImpl; each get asks the provider again and builds a new instance.
  */
-public final class HomeApiFactory implements Factory<CommonRemoteImpl> {
+public final class CommonRemoteImplFactory implements Factory<CommonRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HomeApiFactory(Provider<Retrofit> retrofitProvider) {
+  public CommonRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static HomeApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HomeApiFactory(retrofitProvider);
+  public static CommonRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CommonRemoteImplFactory(retrofitProvider);
   }
 
   public static CommonRemoteImpl newInstance(Retrofit retrofit) {

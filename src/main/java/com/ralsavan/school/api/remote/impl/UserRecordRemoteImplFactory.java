@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Yields a MyEventRemoteImpl; no instance is kept, so each get call constructs a fresh one.
  */
-public final class CommentApiFactory implements Factory<MyEventRemoteImpl> {
+public final class UserRecordRemoteImplFactory implements Factory<MyEventRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public CommentApiFactory(Provider<Retrofit> retrofitProvider) {
+  public UserRecordRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static CommentApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new CommentApiFactory(retrofitProvider);
+  public static UserRecordRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new UserRecordRemoteImplFactory(retrofitProvider);
   }
 
   public static MyEventRemoteImpl newInstance(Retrofit retrofit) {

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Yields a CommentRemoteImpl; nothing is cached here, so each get constructs a fresh instance from
  * the provider.
  */
-public final class CommonApiFactory implements Factory<CommentRemoteImpl> {
+public final class CommentRemoteImplFactory implements Factory<CommentRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public CommonApiFactory(Provider<Retrofit> retrofitProvider) {
+  public CommentRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static CommonApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new CommonApiFactory(retrofitProvider);
+  public static CommentRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CommentRemoteImplFactory(retrofitProvider);
   }
 
   public static CommentRemoteImpl newInstance(Retrofit retrofit) {

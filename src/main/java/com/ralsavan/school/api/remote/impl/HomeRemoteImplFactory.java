@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Yields a HomeRemoteImpl; the provider is queried on each get, and a new instance is built every
  * time.
  */
-public final class ActivityApiFactory implements Factory<HomeRemoteImpl> {
+public final class HomeRemoteImplFactory implements Factory<HomeRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public ActivityApiFactory(Provider<Retrofit> retrofitProvider) {
+  public HomeRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ActivityApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new ActivityApiFactory(retrofitProvider);
+  public static HomeRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HomeRemoteImplFactory(retrofitProvider);
   }
 
   public static HomeRemoteImpl newInstance(Retrofit retrofit) {

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Yields a CurriculumRemoteImpl; no instance is kept, so every get call constructs a new one.
  */
-public final class MeApiFactory implements Factory<CurriculumRemoteImpl> {
+public final class CurriculumRemoteImplFactory implements Factory<CurriculumRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public MeApiFactory(Provider<Retrofit> retrofitProvider) {
+  public CurriculumRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static MeApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new MeApiFactory(retrofitProvider);
+  public static CurriculumRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CurriculumRemoteImplFactory(retrofitProvider);
   }
 
   public static CurriculumRemoteImpl newInstance(Retrofit retrofit) {

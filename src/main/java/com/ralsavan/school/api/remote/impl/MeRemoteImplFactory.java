@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Yields a MeRemoteImpl; every get builds a new instance from whatever the provider returns.
  */
-public final class AccountApiFactory implements Factory<MeRemoteImpl> {
+public final class MeRemoteImplFactory implements Factory<MeRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public AccountApiFactory(Provider<Retrofit> retrofitProvider) {
+  public MeRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static AccountApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new AccountApiFactory(retrofitProvider);
+  public static MeRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new MeRemoteImplFactory(retrofitProvider);
   }
 
   public static MeRemoteImpl newInstance(Retrofit retrofit) {

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Yields an OfflineRemoteImpl; each get asks the provider again and builds a new instance.
  */
-public final class HistoryApiFactory implements Factory<OfflineRemoteImpl> {
+public final class OfflineRemoteImplFactory implements Factory<OfflineRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HistoryApiFactory(Provider<Retrofit> retrofitProvider) {
+  public OfflineRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static HistoryApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HistoryApiFactory(retrofitProvider);
+  public static OfflineRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new OfflineRemoteImplFactory(retrofitProvider);
   }
 
   public static OfflineRemoteImpl newInstance(Retrofit retrofit) {
