@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belveto.bannerlibrary.adapter.BaseBannerAdapter;
+import com.ralsavan.school.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

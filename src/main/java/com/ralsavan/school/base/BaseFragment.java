@@ -15,6 +15,18 @@ public abstract class BaseFragment extends Fragment implements Injectable, View.
 
     private HashMap viewCache;
 
+    // Set by the screens that their subclasses build: a back button on the toolbar, a list screen.
+    private boolean showBackButton;
+    private boolean listMode;
+
+    public final void setShowBackButton(boolean showBackButton) {
+        this.showBackButton = showBackButton;
+    }
+
+    public final void setListMode(boolean listMode) {
+        this.listMode = listMode;
+    }
+
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

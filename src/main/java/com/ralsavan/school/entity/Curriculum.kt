@@ -11,14 +11,14 @@ data class Curriculum(
     val userId: Long,
     val type: Int,
     override val itemType: Int,
-    val title: String?,
+    val title: String,
     val imgUrl: String?,
-    val content: String?,
-    val url: String?,
+    val content: String,
+    val url: String,
     val status: Int,
     val createTime: String?,
     val browseCount: Int,
     val commentCount: Int,
-    val user: UserEntity.UserInfo?,
+    val user: UserEntity.UserInfo,
     var featuredTitle: String?
 ) : MultiItemEntity

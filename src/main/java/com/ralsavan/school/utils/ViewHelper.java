@@ -51,13 +51,13 @@ public final class ViewHelper {
         if (isDarkTheme()) {
             builder.append("<body style=\"background-color: rgb(0, 0, 0);");
             builder.append("color: rgb(255, 255, 255, 0.6);\">");
-            builder.append(StringsKt.replace$default(content,
-                    "color: rgb(0, 0, 0);", "color: rgb(255, 255, 255, 0.6);", false, 4, null));
+            builder.append(StringsKt.replace(content,
+                    "color: rgb(0, 0, 0);", "color: rgb(255, 255, 255, 0.6);", false));
         } else {
             builder.append("<body style=\"background-color: rgb(255, 255, 255);");
             builder.append("color: rgb(51, 51, 51);\">");
-            builder.append(StringsKt.replace$default(content,
-                    "color: rgb(0, 0, 0);", "color: rgb(51, 51, 51);", false, 4, null));
+            builder.append(StringsKt.replace(content,
+                    "color: rgb(0, 0, 0);", "color: rgb(51, 51, 51);", false));
         }
 
         builder.append("</body>");

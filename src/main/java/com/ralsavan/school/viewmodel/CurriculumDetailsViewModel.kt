@@ -21,7 +21,7 @@ class CurriculumDetailsViewModel(private val repository: CurriculumDetailsReposi
      * Holds null until a load succeeds with data; the praise, attention and collect handlers
      * mutate this same instance in place.
      */
-    val curriculumDetails = MutableLiveData<CurriculumDetailsEntity?>()
+    val curriculumDetails = MutableLiveData<CurriculumDetailsEntity>()
 
     /**
      * 点赞课程

@@ -11,7 +11,7 @@ public final class ActionOnlyDirections {
 
     public static final class Companion {
 
-        public final NavDirections toSettings() {
+        public static NavDirections toSettings() {
             return new ActionOnlyNavDirections(2131230819);
         }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+/** 为 NavArgsLazy 提供 fragment 的参数 */
 public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
    final Fragment $fragment;
 

@@ -44,7 +44,7 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
         return if (!mUser.isLoggedIn()) {
             findNavController().navigate(
                 ArticleDetailsFragmentDirections
-                    .actionToLogin(false))
+                    .Companion.toLoginNavigation(false))
             false
         } else {
             true
@@ -58,27 +58,27 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
                     viewModel.curriculumDetails.value?.let {
                         // Only states 0 and 1 send a request, passing that state through; other
                         // values do nothing. Praise and collect follow the same rule.
-                        when (it.isAttention()) {
+                        when (it.isAttention) {
                             0 -> viewModel.attention(it.findpublish.userId, 0)
                             1 -> viewModel.attention(it.findpublish.userId, 1)
                         }
                     }
                 }
             }
-            R.id.ub_praise -> {
+            R.id.praise -> {
                 if (requireLogin()) {
                     viewModel.curriculumDetails.value?.let {
-                        when (it.isPraise()) {
+                        when (it.isPraise) {
                             0 -> viewModel.praise(it.findpublish.id, 0)
                             1 -> viewModel.praise(it.findpublish.id, 1)
                         }
                     }
                 }
             }
-            R.id.ub_collect -> {
+            R.id.collect -> {
                 if (requireLogin()) {
                     viewModel.curriculumDetails.value?.let {
-                        when(it.isCollect()) {
+                        when(it.isCollect) {
                             0 -> viewModel.collect(it.findpublish.id, 0)
                             1 -> viewModel.collect(it.findpublish.id, 1)
                         }
@@ -87,7 +87,7 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
             }
             // No login check here; the observer in initView navigates to login when isRequestLogin
             // is set on commentData, which the dialog receives.
-            R.id.ub_comment -> {
+            R.id.comment -> {
                 viewModel.curriculumDetails.value?.let {
                     // Seeds the shared data with the current count; skipped while
                     // commentData.value is still null.
@@ -99,7 +99,7 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
                     )
                 }
             }
-            R.id.btn_share -> {
+            R.id.share -> {
                 viewModel.curriculumDetails.value?.let {
                     val shareIntent = Intent().apply {
                         action = Intent.ACTION_SEND
@@ -110,7 +110,7 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
                             Intent.EXTRA_TEXT,
                             "${it.findpublish.title}\n" +
                                 String.format(
-                                    WebUrls.commentUrl,
+                                    WebUrls.instance.commentUrl,
                                     it.findpublish.id
                                 )
                         )
@@ -156,10 +156,10 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.follow.setOnClickListener(this)
-        binding.ubPraise.setOnClickListener(this)
-        binding.ubCollect.setOnClickListener(this)
-        binding.ubComment.setOnClickListener(this)
-        binding.btnShare.setOnClickListener(this)
+        binding.praise.setOnClickListener(this)
+        binding.collect.setOnClickListener(this)
+        binding.comment.setOnClickListener(this)
+        binding.share.setOnClickListener(this)
 
         setToolbarTitle(R.string.app_name)
 
@@ -171,7 +171,7 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
                 commentData.value?.isRequestLogin = false
                 findNavController().navigate(
                     ArticleDetailsFragmentDirections
-                        .actionToLogin(false))
+                        .Companion.toLoginNavigation(false))
             }
             commentData.value?.let { data ->
                 if (data.commentCount > 0) {
@@ -189,21 +189,21 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
 
         viewModel.curriculumDetails.observe(this) {
             ImageLoader.loadImage(context, it.findpublish.user.logoUrl, binding.headPortrait)
-            binding.name.text = it.findpublish.user.name
+            binding.name.text = it.findpublish.user.getName()
 
-            when(it.isAttention()) {
+            when(it.isAttention) {
                 0 -> binding.follow.text = getString(R.string.follow)
                 1 -> binding.follow.text = getString(R.string.attention)
             }
 
-            when(it.isPraise()) {
-                0 -> binding.ubPraise.setImageResource(R.drawable.ic_praise)
-                1 -> binding.ubPraise.setImageResource(R.drawable.ic_praise_full)
+            when(it.isPraise) {
+                0 -> binding.praise.setImageResource(R.drawable.ic_praise)
+                1 -> binding.praise.setImageResource(R.drawable.ic_praise_full)
             }
 
-            when(it.isCollect()) {
-                0 -> binding.ubCollect.setImageResource(R.drawable.ic_collect)
-                1 -> binding.ubCollect.setImageResource(R.drawable.ic_collect_full)
+            when(it.isCollect) {
+                0 -> binding.collect.setImageResource(R.drawable.ic_collect)
+                1 -> binding.collect.setImageResource(R.drawable.ic_collect_full)
             }
 
             binding.title.text = it.findpublish.title

@@ -12,7 +12,7 @@ public final class ArticleDetailsFragmentDirections {
 
     public static final class Companion {
 
-        public final NavDirections toLoginNavigation(boolean isTransitionAnim) {
+        public static NavDirections toLoginNavigation(boolean isTransitionAnim) {
             return new ActionArticleDetailsFragmentToLoginNavigation(isTransitionAnim);
         }
 

@@ -150,7 +150,7 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
 
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            appBarBinding.toolBar.title = title
+            appBarBinding.toolbar.title = title
         }
     }
 
@@ -163,7 +163,7 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setToolbarTitle(R.string.web_home)
-        appBarBinding.toolBar.setNavigationIcon(R.drawable.ic_arrow_back_24px)
+        appBarBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24px)
 
         ViewHelper.setupWebView(binding.webView)
 
@@ -231,7 +231,7 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
         val id = uri?.getQueryParameter("id")
         val typeStr = uri?.getQueryParameter("type")
         if (uri?.path?.contains(
-                WebUrls.VideoCommentPaths.getInstance()
+                WebUrls.VideoCommentPaths.instance
                     .getVideoCommentPath()
             ) == true && !TextUtils.isEmpty(id) && !TextUtils.isEmpty(
                 typeStr
@@ -240,7 +240,7 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
             when (typeStr!!.toInt()) {
                 ContentType.ARTICLE.value -> {
                     findNavController().navigate(
-                        HtmlFragmentDirections.toArticleDetailsFragment(
+                        HtmlFragmentDirections.Companion.toArticleDetailsFragment(
                             id!!.toLong()
                         )
                     )
@@ -249,7 +249,7 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
                 ContentType.VIDEO.value,
                 ContentType.VOICE.value -> {
                     findNavController().navigate(
-                        HtmlFragmentDirections.toVideoDetailsFragment(
+                        HtmlFragmentDirections.Companion.toVideoDetailsFragment(
                             id!!.toLong()
                         )
                     )

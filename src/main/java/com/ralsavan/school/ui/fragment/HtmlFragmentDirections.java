@@ -12,11 +12,11 @@ public final class HtmlFragmentDirections {
 
     public static final class Companion {
 
-        public final NavDirections toArticleDetailsFragment(long id) {
+        public static NavDirections toArticleDetailsFragment(long id) {
             return new ActionHtmlFragmentToArticleDetailsFragment(id);
         }
 
-        public final NavDirections toVideoDetailsFragment(long id) {
+        public static NavDirections toVideoDetailsFragment(long id) {
             return new ActionHtmlFragmentToVideoDetailsFragment(id);
         }
 

@@ -50,7 +50,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
     private fun ensureLoggedIn(): Boolean {
         val loggedIn = mUser.isLoggedIn()
         if (!loggedIn) {
-            findNavController().navigate(FragmentDirections.actionGlobalSigningFragment(false))
+            findNavController().navigate(VideoDetailsFragmentDirections.Companion.toLoginNavigation(false))
         }
         return loggedIn
     }
@@ -60,8 +60,8 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
         container: ViewGroup?
     ) = FragmentVideoDetailsBinding.inflate(inflater, container, false)
 
-    override fun init(savedInstanceState: Bundle?) {
-        binding.follow.setOnClickListener(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.followText.setOnClickListener(this)
         binding.praiseImage.setOnClickListener(this)
         binding.collectImage.setOnClickListener(this)
         binding.commentImage.setOnClickListener(this)
@@ -74,17 +74,17 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
                 // The flag is cleared on the shared object so a later delivery of the same value
                 // does not open sign-in again.
                 commentData.value?.isRequestLogin = false
-                findNavController().navigate(FragmentDirections.actionGlobalSigningFragment(false))
+                findNavController().navigate(VideoDetailsFragmentDirections.Companion.toLoginNavigation(false))
             }
 
             commentData.value?.apply {
                 // A count of zero leaves the badge as it was; it is never hidden here.
                 if (commentCount > 0) {
-                    binding.badge.text = commentCount.toString()
+                    binding.badgeText.text = commentCount.toString()
                     // Copied into the details so the next dialog (see commentImage) starts from
                     // the latest count.
                     viewModel.curriculumDetails.value?.commentCount = commentCount
-                    binding.badge.visibility = View.VISIBLE
+                    binding.badgeText.visibility = View.VISIBLE
                 }
             }
         }
@@ -115,7 +115,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
                 }
             }
 
-            R.id.praiseImage -> {
+            R.id.praise -> {
                 if (ensureLoggedIn()) {
                     viewModel.curriculumDetails.value?.apply {
                         when (isPraise) {
@@ -131,7 +131,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
                 }
             }
 
-            R.id.collectImage -> {
+            R.id.collect -> {
                 if (ensureLoggedIn()) {
                     viewModel.curriculumDetails.value?.apply {
                         when (isCollect) {
@@ -148,7 +148,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
             }
 
             // No login check here; the dialog can ask for sign-in through isRequestLogin.
-            R.id.commentImage -> {
+            R.id.comment -> {
                 viewModel.curriculumDetails.value?.let {
                     commentData.value?.commentCount = it.commentCount
                     // The dialog writes into commentData, so its count changes and login requests
@@ -162,7 +162,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
                 }
             }
 
-            R.id.shareImage -> {
+            R.id.share -> {
                 viewModel.curriculumDetails.value?.let {
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         type = "text/plain"
@@ -205,13 +205,13 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
     override fun onDestroy() {
         // The WebView is blanked and cleared, then taken out of its parent before destroy, since a
         // WebView should be detached before it is destroyed.
-        binding.content.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
-        binding.content.clearHistory()
-        binding.content.clearCache(true)
-        binding.content.clearFormData()
+        binding.contentWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+        binding.contentWebView.clearHistory()
+        binding.contentWebView.clearCache(true)
+        binding.contentWebView.clearFormData()
 
-        (binding.content.parent as ViewGroup).removeView(binding.content)
-        binding.content.destroy()
+        (binding.contentWebView.parent as ViewGroup).removeView(binding.contentWebView)
+        binding.contentWebView.destroy()
 
         org.salient.artplayer.c.r().f(context)
         super.onDestroy()
@@ -251,20 +251,20 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
         Observer<CurriculumDetailsEntity> {
         override fun onChanged(value: CurriculumDetailsEntity) {
             ImageLoader.loadImage(
-                context = fragment.context,
-                url = value.findpublish.user.logoUrl,
-                target = fragment.binding.headPortrait
+                fragment.context,
+                value.findpublish.user.logoUrl,
+                fragment.binding.headPortraitImage
             )
-            fragment.binding.name.text = value.findpublish.user.name
+            fragment.binding.nameText.text = value.findpublish.user.getName()
 
             fragment.apply {
                 when (value.isAttention) {
                     0 -> {
-                        binding.follow.text = getString(R.string.text_follow)
+                        binding.followText.text = getString(R.string.text_follow)
                     }
 
                     1 -> {
-                        binding.follow.text = getString(R.string.text_followed)
+                        binding.followText.text = getString(R.string.text_followed)
                     }
                 }
 
@@ -289,25 +289,25 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
                 }
             }
 
-            fragment.binding.title.text = value.findpublish.title
+            fragment.binding.titleText.text = value.findpublish.title
 
-            fragment.binding.content.loadData(
+            fragment.binding.contentWebView.loadData(
                 ViewHelper.wrapHtmlContent(value.findpublish.content),
                 "text/html",
                 "UTF-8"
             )
 
             if (value.commentCount > 0) {
-                fragment.binding.badge.text = value.commentCount.toString()
-                fragment.binding.badge.visibility = View.VISIBLE
+                fragment.binding.badgeText.text = value.commentCount.toString()
+                fragment.binding.badgeText.visibility = View.VISIBLE
             }
 
             // Status 1 shows follow and the bottom toolbar; any other status hides both.
             if (value.findpublish.status == 1) {
-                fragment.binding.follow.visibility = View.VISIBLE
+                fragment.binding.followText.visibility = View.VISIBLE
                 fragment.binding.bottomToolbar.visibility = View.VISIBLE
             } else {
-                fragment.binding.follow.visibility = View.GONE
+                fragment.binding.followText.visibility = View.GONE
                 fragment.binding.bottomToolbar.visibility = View.GONE
             }
 
