@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
  */
 abstract class NetworkBoundResource<ResultType>(private val shouldCache: Boolean) {
 
-    suspend fun asFlow(): Flow<Resource<ResultType>> {
+    suspend fun asFlow(): Flow<@JvmSuppressWildcards Resource<ResultType>> {
         return flow {
             // Loading is emitted before any IO, so collectors see it first.
             emit(Resource.loading(null))

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 abstract class OldNetworkBoundResource<ResultType : OldBaseResult>(
     private val shouldPersist: Boolean
 ) {
-    suspend fun asFlow(): Flow<Resource<ResultType>> = flow {
+    suspend fun asFlow(): Flow<@JvmSuppressWildcards Resource<ResultType>> = flow {
         // Loading is always emitted first, with no data, even when a stored value exists.
         emit(Resource.loading(null))
         // Without persistence the store is never read, so failures carry null data.

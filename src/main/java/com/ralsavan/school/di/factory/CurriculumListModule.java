@@ -16,17 +16,17 @@ import com.ralsavan.school.viewmodel.CurriculumListViewModel;
 public final class CurriculumListModule {
 
     public final ViewModel provideCurriculumListViewModel(CurriculumListViewModel curriculumListViewModel) {
-        g.d0.d.k_2.b(curriculumListViewModel, "curriculumListViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curriculumListViewModel, "curriculumListViewModel");
         return curriculumListViewModel;
     }
 
     public final CurriculumService provideCurriculumRemote(CurriculumRemoteImpl curriculumRemoteImpl) {
-        g.d0.d.k_2.b(curriculumRemoteImpl, "curriculumRemoteImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curriculumRemoteImpl, "curriculumRemoteImpl");
         return curriculumRemoteImpl;
     }
 
     public final CurriculumListRepository provideCurriculumListRepository(CurriculumListRepositoryImpl curriculumListRepositoryImpl) {
-        g.d0.d.k_2.b(curriculumListRepositoryImpl, "curriculumListRepositoryImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curriculumListRepositoryImpl, "curriculumListRepositoryImpl");
         return curriculumListRepositoryImpl;
     }
 

@@ -15,7 +15,7 @@ import com.ralsavan.school.viewmodel.MyCollectViewModel;
 public final class MyCollectModule {
 
     public final ViewModel provideMyCollectViewModel(MyCollectViewModel mCollectViewModel) {
-        g.d0.d.k_2.b(mCollectViewModel, "mCollectViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mCollectViewModel, "mCollectViewModel");
         return mCollectViewModel;
     }
 
@@ -23,12 +23,12 @@ public final class MyCollectModule {
      * The MyEventRemoteImpl itself serves as the UserListService.
      */
     public final UserListService provideMyEventRemote(MyEventRemoteImpl mEventRemoteImpl) {
-        g.d0.d.k_2.b(mEventRemoteImpl, "mEventRemoteImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mEventRemoteImpl, "mEventRemoteImpl");
         return mEventRemoteImpl;
     }
 
     public final MyCollectRepository provideMyCollectRepository(MyCollectUseCase mCollectRepositoryImpl) {
-        g.d0.d.k_2.b(mCollectRepositoryImpl, "mCollectRepositoryImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mCollectRepositoryImpl, "mCollectRepositoryImpl");
         return mCollectRepositoryImpl;
     }
 

@@ -1,5 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
+import com.ralsavan.school.ui.adapter.type.ContentType;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,13 +26,13 @@ public final class BrowsingHistoryAdapter extends BaseQuickAdapter<Curriculum, B
     // Cover image first. The badge below is set only for the four known content types.
     ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
     // Type badge for the item
-    if (item.getItemType() == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+    if (item.getItemType() == ContentType.ARTICLE.getValue()) {
       ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165383, (ImageView)helper.getView(2131231238));
-    } else if (item.getItemType() == AdapterItemTypes.ContentType.VIDEO.getValue()) {
+    } else if (item.getItemType() == ContentType.VIDEO.getValue()) {
       ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165386, (ImageView)helper.getView(2131231238));
-    } else if (item.getItemType() == AdapterItemTypes.ContentType.VOICE.getValue()) {
+    } else if (item.getItemType() == ContentType.VOICE.getValue()) {
       ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165387, (ImageView)helper.getView(2131231238));
-    } else if (item.getItemType() == AdapterItemTypes.ContentType.QUESTION.getValue()) {
+    } else if (item.getItemType() == ContentType.QUESTION.getValue()) {
       ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165384, (ImageView)helper.getView(2131231238));
     } 
     helper.setText(R.id.title, item.getTitle());

@@ -129,10 +129,10 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
                 // used. If both are set, both are called.
                 CommentViewModel viewModel = CommentAdapter.this.getCommentViewModel();
                 if (viewModel != null)
-                  viewModel.loadMoreReplies(item, CommentAdapter.this.getItemPosition(item)); 
+                  viewModel.getCommentReplyList(item, CommentAdapter.this.getItemPosition(item)); 
                 MyCommentViewModel myViewModel = CommentAdapter.this.getMyCommentViewModel();
                 if (myViewModel != null)
-                  myViewModel.loadMoreReplies(item, CommentAdapter.this.getItemPosition(item)); 
+                  myViewModel.getCommentReplyList(item, CommentAdapter.this.getItemPosition(item)); 
               }
             });
         commentReplyAdapter.addFooterView(view);

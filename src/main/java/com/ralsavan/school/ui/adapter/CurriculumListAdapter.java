@@ -1,5 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
+import com.ralsavan.school.ui.adapter.type.ContentType;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,10 +18,10 @@ public final class CurriculumListAdapter extends BaseMultiItemQuickAdapter<Curri
    */
   public CurriculumListAdapter() {
     super();
-    addItemType(AdapterItemTypes.ContentType.VIDEO.getValue(), 2131427436);
-    addItemType(AdapterItemTypes.ContentType.VOICE.getValue(), 2131427415);
-    addItemType(AdapterItemTypes.ContentType.ARTICLE.getValue(), 2131427415);
-    addItemType(AdapterItemTypes.ContentType.QUESTION.getValue(), 2131427415);
+    addItemType(ContentType.VIDEO.getValue(), 2131427436);
+    addItemType(ContentType.VOICE.getValue(), 2131427415);
+    addItemType(ContentType.ARTICLE.getValue(), 2131427415);
+    addItemType(ContentType.QUESTION.getValue(), 2131427415);
   }
   
   @Override
@@ -30,18 +31,18 @@ public final class CurriculumListAdapter extends BaseMultiItemQuickAdapter<Curri
     // that id.
     view.setTransitionName(String.valueOf(item.getId()));
     // Article and voice bind image and title. Video also passes false for one extra view first.
-    if (item.getItemType() == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+    if (item.getItemType() == ContentType.ARTICLE.getValue()) {
       ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
       helper.setText(R.id.title, item.getTitle());
-    } else if (item.getItemType() == AdapterItemTypes.ContentType.VIDEO.getValue()) {
+    } else if (item.getItemType() == ContentType.VIDEO.getValue()) {
       helper.setGone(2131230990, false);
       ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
       helper.setText(R.id.title, item.getTitle());
-    } else if (item.getItemType() == AdapterItemTypes.ContentType.VOICE.getValue()) {
+    } else if (item.getItemType() == ContentType.VOICE.getValue()) {
       ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
       helper.setText(R.id.title, item.getTitle());
     } else {
-      AdapterItemTypes.ContentType.QUESTION.getValue();
+      ContentType.QUESTION.getValue();
     } 
   }
 }

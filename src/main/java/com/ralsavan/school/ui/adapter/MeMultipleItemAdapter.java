@@ -96,7 +96,7 @@ public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemE
 
                             // Navigate using the action's default argument
                             ViewKt.findNavController(view)
-                                    .navigate(MeFragmentDirections.Companion.toNavigationDefault$default(MeFragmentDirections.Companion, false, 1, null), extras);
+                                    .navigate(MeFragmentDirections.Companion.toNavigationDefault(MeFragmentDirections.Companion, false, 1, null), extras);
 
                         }
                     }

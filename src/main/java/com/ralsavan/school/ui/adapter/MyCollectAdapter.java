@@ -56,25 +56,25 @@ public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseVie
         int viewType = item.getItemType();
         if (viewType == ContentType.ARTICLE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165383, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165383, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
 
         } else if (viewType == ContentType.VIDEO.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165386, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165386, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
 
         } else if (viewType == ContentType.VOICE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165387, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165387, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
 
         } else if (viewType == ContentType.QUESTION.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165384, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165384, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
 
         }
 
         helper.setText(R.id.title, item.getTitle());
 
-        TextView textView = helper.getView(com.ralsavan.school.R.id.option);
+        TextView textView = helper.getView(com.ralsavan.school.R.id.delete);
         // The listener keeps the item bound at this moment. Rebinding the row replaces the
         // listener, so a tap always acts on the current item.
         textView.setOnClickListener(new View.OnClickListener() {

@@ -80,53 +80,53 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
         // only the transition name and the menu.
         if (itemType == ContentType.ARTICLE.getValue()) {
 
-            helper.setText(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.VIDEO.getValue()) {
             // Only video rows touch group_cover and image, and only they load a cover image.
-            helper.setGone(com.ralsavan.school.R.id.group_cover, false);
+            helper.setGone(com.ralsavan.school.R.id.video_cover, false);
             helper.setGone(R.id.image, false);
 
 
             ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.image));
 
-            helper.setText(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.VOICE.getValue()) {
 
-            helper.setText(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.QUESTION.getValue()) {
 
-            helper.setText(com.ralsavan.school.R.id.tv_date, item.getCreateTime());
+            helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.option_01, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.option_02, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
                     ")");
         }
 
         // A new listener per bind keeps the menu tied to the item currently in this row.
-        ImageView imageView = helper.getView(com.ralsavan.school.R.id.menu);
+        ImageView imageView = helper.getView(com.ralsavan.school.R.id.more);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
@@ -148,8 +148,8 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
 
         Menu menu = popupMenu.getMenu();
 
-        MenuItem removeItem = menu.findItem(com.ralsavan.school.R.id.remove);
-        MenuItem applyItem = menu.findItem(com.ralsavan.school.R.id.apply);
+        MenuItem removeItem = menu.findItem(com.ralsavan.school.R.id.remove_for_shelf);
+        MenuItem applyItem = menu.findItem(com.ralsavan.school.R.id.apply_for_online);
 
 
         // The current list mode decides whether "remove" or "apply" is offered
@@ -193,10 +193,10 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
                 Integer menuId = (menuItem != null) ? menuItem.getItemId() : null;
                 // The values passed mirror the modes: apply passes 1, the mode that offers remove,
                 // and remove passes 3, the mode that offers apply.
-                if (menuId != null && menuId == com.ralsavan.school.R.id.apply) {
+                if (menuId != null && menuId == com.ralsavan.school.R.id.apply_for_online) {
 
                     getViewModel().removeCurriculum(curriculum, 1);
-                } else if (menuId != null && menuId == com.ralsavan.school.R.id.remove) {
+                } else if (menuId != null && menuId == com.ralsavan.school.R.id.remove_for_shelf) {
 
 
                     getViewModel().removeCurriculum(curriculum, 3);
@@ -204,7 +204,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
                 } else if (menuId != null && menuId == com.ralsavan.school.R.id.delete) {
 
                     // Delete runs only after confirmation. Declining just closes the dialog.
-                    CountryPicker.DialogHelper.showConfirmDialog(getContext(), new DialogInterface.OnClickListener() {
+                    CountryPicker.INSTANCE.showPromptDialog(getContext(), new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialog, int which) {
                             getViewModel().removeCurriculum(curriculum, 5);

@@ -54,10 +54,10 @@ public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.M
 
         // getUser is dereferenced directly, so each entry must carry a user.
         ImageLoader.INSTANCE.loadImage(getContext(), item.getUser().getLogoUrl(), (ImageView) helper.getView(R.id.image));
-        helper.setText(com.ralsavan.school.R.id.tv_name, item.getUser().getName());
+        helper.setText(com.ralsavan.school.R.id.name, item.getUser().getName());
 
-        helper.setText(com.ralsavan.school.R.id.btn_option, ResourceUtils.INSTANCE.getString2(2131820760));
-        TextView textBtn = helper.getView(com.ralsavan.school.R.id.btn_option);
+        helper.setText(com.ralsavan.school.R.id.follow, ResourceUtils.INSTANCE.getString2(2131820760));
+        TextView textBtn = helper.getView(com.ralsavan.school.R.id.follow);
         // The captured item is the one bound now. Rebinding replaces this listener.
         textBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,19 +36,19 @@ public final class NewListAdapter extends BaseQuickAdapter<Curriculum, BaseViewH
         // untouched.
         if (viewType == ContentType.ARTICLE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165383, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165383, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
 
         } else if (viewType == ContentType.VIDEO.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165386, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165386, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
 
         } else if (viewType == ContentType.VOICE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165387, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165387, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
 
         } else if (viewType == ContentType.QUESTION.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165384, (ImageView) helper.getView(com.ralsavan.school.R.id.icon_type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165384, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
 
         }
 

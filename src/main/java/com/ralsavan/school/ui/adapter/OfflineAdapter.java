@@ -49,14 +49,14 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
 
         // Null or any value other than 1 gets the second label.
         if (item.getParticipation() != null && item.getParticipation() == 1) {
-            helper.setText(com.ralsavan.school.R.id.option_btn, ResourceUtils.INSTANCE.getString2(2131820758));
+            helper.setText(com.ralsavan.school.R.id.bt_sign_up, ResourceUtils.INSTANCE.getString2(2131820758));
         } else {
-            helper.setText(com.ralsavan.school.R.id.option_btn, ResourceUtils.INSTANCE.getString2(2131820769));
+            helper.setText(com.ralsavan.school.R.id.bt_sign_up, ResourceUtils.INSTANCE.getString2(2131820769));
         }
 
-        helper.setText(com.ralsavan.school.R.id.address, item.getAddressEn());
+        helper.setText(com.ralsavan.school.R.id.location, item.getAddressEn());
 
-        MaterialButton btnSubmit = helper.getView(com.ralsavan.school.R.id.option_btn);
+        MaterialButton btnSubmit = helper.getView(com.ralsavan.school.R.id.bt_sign_up);
         // The button navigates the same way whatever the participation state; only its label
         // differs.
         btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -67,7 +67,7 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
                 NavController navController = ViewKt.findNavController(it);
                 // The activity code fills the URL format. For example, a format with one %s and
                 // code "A1" yields that URL with "A1" in its place.
-                NavDirections directions = OfflineFragmentDirections.Companion.toHtmlFragment(String.format(WebUrls.instance.getActivityUrlFormat(), item.getActivityCode()));
+                NavDirections directions = OfflineFragmentDirections.Companion.toHtmlFragment(String.format(WebUrls.instance.getEnrollUrl(), item.getActivityCode()));
 
                 navController.navigate(directions);
             }

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentBrowsingHistoryBinding;
 import com.ralsavan.school.entity.Curriculum;
-import com.ralsavan.school.ui.adapter.AdapterItemTypes;
+import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.viewmodel.BrowsingHistoryViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -143,17 +143,17 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
         // out of range throws.
         List<Curriculum> curriculums = this.getViewModel().getAdapter().getData();
         int type = curriculums.get(position).getItemType();
-        if (type == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+        if (type == ContentType.ARTICLE.getValue()) {
             // The tapped view is paired with the item id as its transition name, so id 42 becomes
             // "42".
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{TuplesKt.to(view, String.valueOf(curriculums.get(position).getId()))});
-            ViewKt.findNavController(view).navigate(BrowsingHistoryFragmentDirections.Companion.actionBrowsingHistoryFragmentToArticleDetailsFragment(curriculums.get(position).getId()), extras);
-        } else if (type == AdapterItemTypes.ContentType.VIDEO.getValue() || type == AdapterItemTypes.ContentType.VOICE.getValue()) {
+            ViewKt.findNavController(view).navigate(BrowsingHistoryFragmentDirections.Companion.toArticleDetailsFragment(curriculums.get(position).getId()), extras);
+        } else if (type == ContentType.VIDEO.getValue() || type == ContentType.VOICE.getValue()) {
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{TuplesKt.to(view, String.valueOf(curriculums.get(position).getId()))});
-            ViewKt.findNavController(view).navigate(BrowsingHistoryFragmentDirections.Companion.actionBrowsingHistoryFragmentToMediaDetailsFragment(curriculums.get(position).getId()), extras);
+            ViewKt.findNavController(view).navigate(BrowsingHistoryFragmentDirections.Companion.toVideoDetailsFragment(curriculums.get(position).getId()), extras);
         } else {
             // Any other type, question included, leads to no navigation.
-            AdapterItemTypes.ContentType.QUESTION.getValue();
+            ContentType.QUESTION.getValue();
         }
 
     }

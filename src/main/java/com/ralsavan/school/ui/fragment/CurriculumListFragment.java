@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentCurriculumListBinding;
 import com.ralsavan.school.entity.Curriculum;
-import com.ralsavan.school.ui.adapter.AdapterItemTypes;
+import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.viewmodel.CurriculumListViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -103,13 +103,13 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
         // A type matching none of the four leaves the title unset, but the list still loads with
         // that type.
         int type = this.getArgs().getType();
-        if (type == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+        if (type == ContentType.ARTICLE.getValue()) {
             this.setToolbarTitle(2131820579);
-        } else if (type == AdapterItemTypes.ContentType.VIDEO.getValue()) {
+        } else if (type == ContentType.VIDEO.getValue()) {
             this.setToolbarTitle(2131820783);
-        } else if (type == AdapterItemTypes.ContentType.VOICE.getValue()) {
+        } else if (type == ContentType.VOICE.getValue()) {
             this.setToolbarTitle(2131820785);
-        } else if (type == AdapterItemTypes.ContentType.QUESTION.getValue()) {
+        } else if (type == ContentType.QUESTION.getValue()) {
             this.setToolbarTitle(2131820754);
         }
 
@@ -151,16 +151,16 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
         // The destination follows this screen's type argument, not a type stored on the tapped
         // item.
         int type = this.getArgs().getType();
-        if (type == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+        if (type == ContentType.ARTICLE.getValue()) {
             // The transition name is the id as text, so id 7 becomes "7".
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{TuplesKt.to(view, String.valueOf(id))});
-            ViewKt.findNavController(view).navigate(CurriculumListFragmentDirections.Companion.actionCurriculumListFragmentToArticleDetailsFragment(id), extras);
-        } else if (type == AdapterItemTypes.ContentType.VIDEO.getValue() || type == AdapterItemTypes.ContentType.VOICE.getValue()) {
+            ViewKt.findNavController(view).navigate(CurriculumListFragmentDirections.Companion.toArticleDetailsFragment(id), extras);
+        } else if (type == ContentType.VIDEO.getValue() || type == ContentType.VOICE.getValue()) {
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{TuplesKt.to(view, String.valueOf(id))});
-            ViewKt.findNavController(view).navigate(CurriculumListFragmentDirections.Companion.actionCurriculumListFragmentToMediaDetailsFragment(id), extras);
+            ViewKt.findNavController(view).navigate(CurriculumListFragmentDirections.Companion.toVideoDetailsFragment(id), extras);
         } else {
             // Other types, question included, lead to no navigation.
-            AdapterItemTypes.ContentType.QUESTION.getValue();
+            ContentType.QUESTION.getValue();
         }
 
     }

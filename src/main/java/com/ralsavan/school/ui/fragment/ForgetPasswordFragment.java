@@ -159,7 +159,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
               }
 
               TextInputLayout area = ((FragmentForgetPasswordBinding) this.getBinding()).area;
-              countryPicker.show(context, dataList, area.getEditText());
+              countryPicker.showAreaPicker(context, dataList, area.getEditText());
             }
           }
         }

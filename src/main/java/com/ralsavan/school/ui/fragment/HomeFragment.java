@@ -94,7 +94,7 @@ public final class HomeFragment extends ViewBindingFragment<FragmentHomeBinding>
     ((FragmentHomeBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public final void onRefresh() {
-        HomeFragment.this.getHomeViewModel().setRefreshable(true);
+        HomeFragment.this.getHomeViewModel().setNeedsRefresh(true);
         HomeFragment.this.getHomeViewModel().loadHomeData();
       }
     });

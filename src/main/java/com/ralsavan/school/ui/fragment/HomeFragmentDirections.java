@@ -14,23 +14,23 @@ public final class HomeFragmentDirections {
 
     public static final class Companion {
 
-        public final NavDirections toLoginNavigation() {
+        public final NavDirections actionDefault() {
             return new ActionOnlyNavDirections(2131230791);
         }
 
-        public final NavDirections toArticleDetailsFragment(long id) {
+        public final NavDirections actionWithId(long id) {
             return new ActionHomeFragmentToArticleDetailsFragment(id);
         }
 
-        public final NavDirections toVideoDetailsFragment(long id) {
+        public final NavDirections actionWithVideoId(long id) {
             return new ActionHomeFragmentToVideoDetailsFragment(id);
         }
 
-        public final NavDirections toCurriculumListFragment(int type) {
+        public final NavDirections actionWithType(int type) {
             return new ActionHomeFragmentToCurriculumListFragment(type);
         }
 
-        public final NavDirections toHtmlFragment(String url) {
+        public final NavDirections actionWithId(String url) {
             return new ActionHomeFragmentToHtmlFragment(url);
         }
 

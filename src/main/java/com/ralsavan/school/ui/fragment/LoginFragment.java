@@ -167,7 +167,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
                     .navigate(LoginFragmentDirections.Companion.actionLoginFragmentToForgetPassWordFragment(), extras);
         } else if (id == getBinding().userNameLogin.getId()) {
             toggleLoginMode();
-        } else if (id == R.id.end_icon) {
+        } else if (id == R.id.text_input_end_icon) {
             if (getSharedViewModel().getCountryRegion().getValue() == null) {
                 getSharedViewModel().loadCountryRegion();
             } else {
@@ -175,7 +175,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
                 if (context != null) {
                     CountryRegionListEntity value = (CountryRegionListEntity) getSharedViewModel().getCountryRegion().getValue();
                     List<CountryRegionEntity> dataList = value != null ? value.getDataList() : null;
-                    CountryPicker.INSTANCE.selectCountryRegionDialog(
+                    CountryPicker.INSTANCE.showAreaPicker(
                             context,
                             dataList,
                             getBinding().area.getEditText()
@@ -206,7 +206,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this.findViewCache;
         if (cache != null) {
             cache.clear();
@@ -217,6 +217,6 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
     public void onDestroyView() {
         super.onDestroyView();
         // Runs after super.onDestroyView, so cached views are dropped once the view is gone.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -116,7 +116,7 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
                     TuplesKt.to(this.getBinding().appBarLayout, this.getString(R.string.app_bar_transition_name))
             );
-            ViewKt.findNavController(v).navigate(MeFragmentDirections.Companion.toNavigationDefault(false), extras);
+            ViewKt.findNavController(v).navigate(MeFragmentDirections.Companion.toNavigation(false), extras);
             return;
         }
 
@@ -262,7 +262,7 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
         UserSession session = this.userSession;
         if (session != null) {
             NavController controller = FragmentKt.findNavController(this);
-            NavDirections directions = MeFragmentDirections.Companion.toNavigationDefault(false);
+            NavDirections directions = MeFragmentDirections.Companion.toNavigation(false);
             AppBarLayout appBarLayout = this.getBinding().appBarLayout;
             // Items open only when this check passes
             if (session.navigateIfNotLoggedIn(controller, directions, appBarLayout)) {

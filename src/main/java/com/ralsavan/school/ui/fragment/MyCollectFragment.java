@@ -22,7 +22,7 @@ import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentMyCollectBinding;
 import com.ralsavan.school.entity.Curriculum;
-import com.ralsavan.school.ui.adapter.AdapterItemTypes;
+import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.viewmodel.MyCollectViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -134,7 +134,7 @@ public final class MyCollectFragment extends ViewBindingAppBarFragment<FragmentM
         // position indexes this list, so it must be the list the adapter is showing.
         List<Curriculum> list = this.getViewModel().getAdapter().getData();
         int itemType = list.get(position).getItemType();
-        int type = AdapterItemTypes.ContentType.ARTICLE.getValue();
+        int type = ContentType.ARTICLE.getValue();
         NavController navController;
         if (itemType == type) {
             // The transition name is the item id as a string. The details screen must set the same
@@ -147,12 +147,12 @@ public final class MyCollectFragment extends ViewBindingAppBarFragment<FragmentM
         } else {
             // Video and voice share one destination. Anything else, question items included,
             // returns without navigating.
-            type = AdapterItemTypes.ContentType.VIDEO.getValue();
+            type = ContentType.VIDEO.getValue();
             if (itemType != type) {
-                type = AdapterItemTypes.ContentType.VOICE.getValue();
+                type = ContentType.VOICE.getValue();
                 if (itemType != type) {
                     // The value is read and discarded.
-                    AdapterItemTypes.ContentType.QUESTION.getValue();
+                    ContentType.QUESTION.getValue();
                     return;
                 }
             }

@@ -19,7 +19,7 @@ import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentMyCommentBinding;
 import com.ralsavan.school.entity.Comment;
 import com.ralsavan.school.entity.Curriculum;
-import com.ralsavan.school.ui.adapter.AdapterItemTypes;
+import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.viewmodel.MyCommentViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -90,13 +90,13 @@ public final class MyCommentFragment extends ViewBindingAppBarFragment<FragmentM
         boolean reverseLayout = false;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), orientation, reverseLayout));
         recyclerView = this.getBinding().recyclerView;
-        recyclerView.setAdapter(this.getViewModel().getAdapter());
+        recyclerView.setAdapter(this.getViewModel().getItemAdapter());
 
-        BaseQuickAdapter adapter = this.getViewModel().getAdapter();
+        BaseQuickAdapter adapter = this.getViewModel().getItemAdapter();
         int emptyLayout = R.layout.empty_view;
         adapter.setEmptyView(emptyLayout);
 
-        adapter = this.getViewModel().getAdapter();
+        adapter = this.getViewModel().getItemAdapter();
         adapter.setOnItemClickListener(this);
 
         this.getBinding().swipeRefresh.setColorSchemeResources(R.color.libWhite);
@@ -108,7 +108,7 @@ public final class MyCommentFragment extends ViewBindingAppBarFragment<FragmentM
         });
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // added afresh on the next initView.
-        this.getViewModel().getCommentData().observe(this.getViewLifecycleOwner(), new Observer<List<Comment>>() {
+        this.getViewModel().getCommentList().observe(this.getViewLifecycleOwner(), new Observer<List<Comment>>() {
             @Override
             public final void onChanged(List<Comment> list) {
                 // The observer only stops the refresh spinner. Any emission ends it, including an
@@ -127,24 +127,24 @@ public final class MyCommentFragment extends ViewBindingAppBarFragment<FragmentM
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Every row must be a Comment, or the cast throws.
-        Comment mark = (Comment) this.getViewModel().getAdapter().getData().get(position);
+        Comment mark = (Comment) this.getViewModel().getItemAdapter().getData().get(position);
 
         Curriculum course = mark.getUniversityPublish();
         // A comment without a published course is ignored.
         if (course != null) {
             int itemType = course.getItemType();
-            int type = AdapterItemTypes.ContentType.ARTICLE.getValue();
+            int type = ContentType.ARTICLE.getValue();
             if (itemType == type) {
                 // Unlike the collections screen, these navigations pass no shared-element extras.
                 ViewKt.findNavController(view).navigate(MyCommentFragmentDirections.Companion.toArticleDetails(course.getId()));
             } else {
                 // Video and voice open media details. Other types, question included, do nothing.
-                type = AdapterItemTypes.ContentType.VIDEO.getValue();
+                type = ContentType.VIDEO.getValue();
                 if (itemType != type) {
-                    type = AdapterItemTypes.ContentType.VOICE.getValue();
+                    type = ContentType.VOICE.getValue();
                     if (itemType != type) {
                         // The value is read and discarded.
-                        AdapterItemTypes.ContentType.QUESTION.getValue();
+                        ContentType.QUESTION.getValue();
                         return;
                     }
                 }

@@ -18,7 +18,7 @@ import com.ralsavan.school.base.ViewBindingFragment;
 import com.ralsavan.school.databinding.FragmentMyCurriculumBinding;
 import com.ralsavan.school.entity.Curriculum;
 import com.ralsavan.school.entity.MyCurriculumListEntity;
-import com.ralsavan.school.ui.adapter.AdapterItemTypes;
+import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.viewmodel.MyCurriculumViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -134,18 +134,18 @@ public final class MyCurriculumFragment extends ViewBindingFragment<FragmentMyCu
         // 列表
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
                 RecyclerView.VERTICAL, false));
-        getBinding().recyclerView.setAdapter(getViewModel().getAdapter());
-        getViewModel().getAdapter().setEmptyView(R.layout.view_list_empty);
+        getBinding().recyclerView.setAdapter(getViewModel().getItemAdapter());
+        getViewModel().getItemAdapter().setEmptyView(R.layout.view_list_empty);
         // The adapter gets the same status that load receives below.
-        getViewModel().getAdapter().setStatus(status);
+        getViewModel().getItemAdapter().setMode(status);
 
         // 刷新
         getBinding().swipeRefresh.setColorSchemeResources(R.color.primary);
-        getBinding().swipeRefresh.setOnRefreshListener(() -> getViewModel().refresh());
+        getBinding().swipeRefresh.setOnRefreshListener(() -> getViewModel().reload());
         // Any emitted value, including an empty result, stops the refresh indicator.
         getViewModel().getCurriculums().observe(this,
                 (MyCurriculumListEntity entity) -> getBinding().swipeRefresh.setRefreshing(false));
-        getViewModel().getAdapter().setOnItemClickListener(this);
+        getViewModel().getItemAdapter().setOnItemClickListener(this);
         getViewModel().load(status, type);
     }
 
@@ -158,26 +158,26 @@ public final class MyCurriculumFragment extends ViewBindingFragment<FragmentMyCu
     ) {
         // The position indexes the adapter data directly, so every item must be a Curriculum or
         // this cast throws.
-        Curriculum curriculum = (Curriculum) getViewModel().getAdapter().getData().get(position);
+        Curriculum curriculum = (Curriculum) getViewModel().getItemAdapter().getData().get(position);
         long id = curriculum.getId();
 
         // Articles open the graphic detail, and video and voice share the video detail. Any other
         // type does not navigate.
-        if (type == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+        if (type == ContentType.ARTICLE.getValue()) {
             // The clicked view is paired with the id string as its shared-element name, so the
             // detail screen must use that same string.
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
                     TuplesKt.to(view, String.valueOf(id)));
             ViewKt.findNavController(view).navigate(
                     MyCurriculumFragmentDirections.directions.actionMyCurriculumDetailFragmentFromGraphic(id), extras);
-        } else if (type == AdapterItemTypes.ContentType.VIDEO.getValue()
-                || type == AdapterItemTypes.ContentType.VOICE.getValue()) {
+        } else if (type == ContentType.VIDEO.getValue()
+                || type == ContentType.VOICE.getValue()) {
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
                     TuplesKt.to(view, String.valueOf(id)));
             ViewKt.findNavController(view).navigate(
                     MyCurriculumFragmentDirections.directions.actionMyCurriculumDetailFragmentFromVideo(id), extras);
         } else {
-            AdapterItemTypes.ContentType.QUESTION.getValue();
+            ContentType.QUESTION.getValue();
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentMainMyCurriculumBinding;
-import com.ralsavan.school.ui.adapter.AdapterItemTypes;
+import com.ralsavan.school.ui.adapter.type.ContentType;
 import com.ralsavan.school.utils.ResourceUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -67,13 +67,13 @@ public final class MyCurriculumMainFragment extends ViewBindingAppBarFragment<Fr
         // unchanged.
         int type = getNavArgs().getType();
 
-        if (type == AdapterItemTypes.ContentType.ARTICLE.getValue()) {
+        if (type == ContentType.ARTICLE.getValue()) {
             setToolbarTitle(R.string.curriculum_graphic);
-        } else if (type == AdapterItemTypes.ContentType.VIDEO.getValue()) {
+        } else if (type == ContentType.VIDEO.getValue()) {
             setToolbarTitle(R.string.curriculum_video);
-        } else if (type == AdapterItemTypes.ContentType.VOICE.getValue()) {
+        } else if (type == ContentType.VOICE.getValue()) {
             setToolbarTitle(R.string.curriculum_voice);
-        } else if (type == AdapterItemTypes.ContentType.QUESTION.getValue()) {
+        } else if (type == ContentType.QUESTION.getValue()) {
             setToolbarTitle(R.string.curriculum_question);
         }
 

@@ -96,8 +96,8 @@ public final class MyFollowFragment extends ViewBindingAppBarFragment<FragmentMy
             RecyclerView.VERTICAL,
             false
         ));
-        getBinding().recyclerView.setAdapter(getViewModel().getAdapter());
-        getViewModel().getAdapter().setEmptyView(R.layout.view_list_empty);
+        getBinding().recyclerView.setAdapter(getViewModel().getItemAdapter());
+        getViewModel().getItemAdapter().setEmptyView(R.layout.view_list_empty);
 
         // 刷新
         getBinding().swipeRefresh.setColorSchemeResources(R.color.primary);
@@ -106,7 +106,7 @@ public final class MyFollowFragment extends ViewBindingAppBarFragment<FragmentMy
         getViewModel().getFollowList().observe(this,
                 (List<MyFollowListEntity.MyFollowEntity> list) -> getBinding().swipeRefresh.setRefreshing(false));
         // Rows still register clicks, but a click has no effect.
-        getViewModel().getAdapter().setOnItemClickListener(EmptyItemClickListener.instance);
+        getViewModel().getItemAdapter().setOnItemClickListener(EmptyItemClickListener.instance);
         // The first load runs from initView. Later loads come only from pull-to-refresh.
         getViewModel().loadFollowList();
     }

@@ -78,11 +78,11 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
     public void onClick(View v) {
         // A null view gives a null id, which matches no branch and falls through to doing nothing.
         Integer id = v != null ? v.getId() : null;
-        Button registerButton = ((FragmentRegisterBinding) getBinding()).btRegister;
-        Intrinsics.checkNotNullExpressionValue(registerButton, "binding.btRegister");
+        Button registerButton = ((FragmentRegisterBinding) getBinding()).registerButton;
+        Intrinsics.checkNotNullExpressionValue(registerButton, "binding.registerButton");
         if (id == null || id != registerButton.getId()) {
-            Button sendCodeButton = ((FragmentRegisterBinding) getBinding()).btSendCode;
-            Intrinsics.checkNotNullExpressionValue(sendCodeButton, "binding.btSendCode");
+            Button sendCodeButton = ((FragmentRegisterBinding) getBinding()).sendCodeButton;
+            Intrinsics.checkNotNullExpressionValue(sendCodeButton, "binding.sendCodeButton");
             if (id == null || id != sendCodeButton.getId()) {
                 if (id != null && id == 2131231206) {
                     // If the country list has not loaded yet, the click only starts the load. The
@@ -96,20 +96,20 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
                         Context context = this.getContext();
                         if (context != null) {
                             CountryRegionListEntity countryRegion = (CountryRegionListEntity) getSharedViewModel().getCountryRegion().getValue();
-                            CountryPicker.INSTANCE.show(context, countryRegion != null ? countryRegion.getDataList() : null, ((FragmentRegisterBinding) getBinding()).area.getEditText());
+                            CountryPicker.INSTANCE.showAreaPicker(context, countryRegion != null ? countryRegion.getDataList() : null, ((FragmentRegisterBinding) getBinding()).areaLayout.getEditText());
                         }
                     }
                 }
             } else {
                 // The countdown starts before the SMS request, whatever its outcome: 60000 ms
                 // total at 1000 ms ticks, i.e. 60 ticks.
-                ViewHelper.INSTANCE.startCountdown(((FragmentRegisterBinding) getBinding()).btSendCode, 60000L, 1000L, getString(2131820767));
-                getLoginViewModel().sendSMS(((FragmentRegisterBinding) getBinding()).phone, ((FragmentRegisterBinding) getBinding()).area);
+                ViewHelper.INSTANCE.startCountdown(((FragmentRegisterBinding) getBinding()).sendCodeButton, 60000L, 1000L, getString(2131820767));
+                getLoginViewModel().sendSMS(((FragmentRegisterBinding) getBinding()).phoneLayout, ((FragmentRegisterBinding) getBinding()).areaLayout);
             }
 
         } else {
-            CheckBox userAgreementCheckBox = ((FragmentRegisterBinding) getBinding()).cbUserAgreement;
-            Intrinsics.checkNotNullExpressionValue(userAgreementCheckBox, "binding.cbUserAgreement");
+            CheckBox userAgreementCheckBox = ((FragmentRegisterBinding) getBinding()).userAgreementCheckBox;
+            Intrinsics.checkNotNullExpressionValue(userAgreementCheckBox, "binding.userAgreementCheckBox");
             // If the agreement is unticked, only a toast is shown and no request is sent.
             if (userAgreementCheckBox.isChecked()) {
                 if (!k_2.a(2000)) {
@@ -120,10 +120,10 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
 
                     // The input layouts themselves are passed, so reading and checking their text
                     // happens in the view model.
-                    getLoginViewModel().register(((FragmentRegisterBinding) getBinding()).phone,
-                            ((FragmentRegisterBinding) getBinding()).area, ((FragmentRegisterBinding) getBinding()).nickname,
-                            ((FragmentRegisterBinding) getBinding()).password, ((FragmentRegisterBinding) getBinding()).confirmPassword,
-                            ((FragmentRegisterBinding) getBinding()).captcha);
+                    getLoginViewModel().register(((FragmentRegisterBinding) getBinding()).phoneLayout,
+                            ((FragmentRegisterBinding) getBinding()).areaLayout, ((FragmentRegisterBinding) getBinding()).nicknameLayout,
+                            ((FragmentRegisterBinding) getBinding()).passwordLayout, ((FragmentRegisterBinding) getBinding()).confirmPasswordLayout,
+                            ((FragmentRegisterBinding) getBinding()).captchaLayout);
 
                 }
             } else {
@@ -144,17 +144,17 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
         RegisterInfo info = getLoginViewModel().getRegisterInfo().getValue();
         if (info != null) {
 
-            info.setPrefix(String.valueOf(((FragmentRegisterBinding) getBinding()).area.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).area.getEditText().getText() : null));
+            info.setPrefix(String.valueOf(((FragmentRegisterBinding) getBinding()).areaLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).areaLayout.getEditText().getText() : null));
 
-            info.setMobile(String.valueOf(((FragmentRegisterBinding) getBinding()).phone.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).phone.getEditText().getText() : null));
+            info.setMobile(String.valueOf(((FragmentRegisterBinding) getBinding()).phoneLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).phoneLayout.getEditText().getText() : null));
 
-            info.setCaptcha(String.valueOf(((FragmentRegisterBinding) getBinding()).captcha.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).captcha.getEditText().getText() : null));
+            info.setCaptcha(String.valueOf(((FragmentRegisterBinding) getBinding()).captchaLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).captchaLayout.getEditText().getText() : null));
 
-            info.setNickName(String.valueOf(((FragmentRegisterBinding) getBinding()).nickname.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).nickname.getEditText().getText() : null));
+            info.setNickName(String.valueOf(((FragmentRegisterBinding) getBinding()).nicknameLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).nicknameLayout.getEditText().getText() : null));
 
-            info.setPassword(String.valueOf(((FragmentRegisterBinding) getBinding()).password.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).password.getEditText().getText() : null));
+            info.setPassword(String.valueOf(((FragmentRegisterBinding) getBinding()).passwordLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).passwordLayout.getEditText().getText() : null));
 
-            info.setConfirmPassword(String.valueOf(((FragmentRegisterBinding) getBinding()).confirmPassword.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).confirmPassword.getEditText().getText() : null));
+            info.setConfirmPassword(String.valueOf(((FragmentRegisterBinding) getBinding()).confirmPasswordLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).confirmPasswordLayout.getEditText().getText() : null));
 
         }
 
@@ -170,23 +170,23 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
         RegisterInfo info = getLoginViewModel().getRegisterInfo().getValue();
         if (info != null) {
 
-            if (((FragmentRegisterBinding) getBinding()).area.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).area.getEditText().setText(info.getPrefix());
+            if (((FragmentRegisterBinding) getBinding()).areaLayout.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).areaLayout.getEditText().setText(info.getPrefix());
             }
-            if (((FragmentRegisterBinding) getBinding()).phone.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).phone.getEditText().setText(info.getMobile());
+            if (((FragmentRegisterBinding) getBinding()).phoneLayout.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).phoneLayout.getEditText().setText(info.getMobile());
             }
-            if (((FragmentRegisterBinding) getBinding()).captcha.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).captcha.getEditText().setText(info.getCaptcha());
+            if (((FragmentRegisterBinding) getBinding()).captchaLayout.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).captchaLayout.getEditText().setText(info.getCaptcha());
             }
-            if (((FragmentRegisterBinding) getBinding()).nickname.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).nickname.getEditText().setText(info.getNickName());
+            if (((FragmentRegisterBinding) getBinding()).nicknameLayout.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).nicknameLayout.getEditText().setText(info.getNickName());
             }
-            if (((FragmentRegisterBinding) getBinding()).password.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).password.getEditText().setText(info.getPassword());
+            if (((FragmentRegisterBinding) getBinding()).passwordLayout.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).passwordLayout.getEditText().setText(info.getPassword());
             }
-            if (((FragmentRegisterBinding) getBinding()).confirmPassword.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).confirmPassword.getEditText().setText(info.getConfirmPassword());
+            if (((FragmentRegisterBinding) getBinding()).confirmPasswordLayout.getEditText() != null) {
+                ((FragmentRegisterBinding) getBinding()).confirmPasswordLayout.getEditText().setText(info.getConfirmPassword());
             }
         }
 
@@ -202,17 +202,17 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((FragmentRegisterBinding) this.getBinding()).btRegister.setOnClickListener(this);
-        ((FragmentRegisterBinding) this.getBinding()).btSendCode.setOnClickListener(this);
-        ((FragmentRegisterBinding) this.getBinding()).area.setEndIconOnClickListener(this);
+        ((FragmentRegisterBinding) this.getBinding()).registerButton.setOnClickListener(this);
+        ((FragmentRegisterBinding) this.getBinding()).sendCodeButton.setOnClickListener(this);
+        ((FragmentRegisterBinding) this.getBinding()).areaLayout.setEndIconOnClickListener(this);
         this.setToolbarTitle(2131820756);
-        CheckBox checkBox = ((FragmentRegisterBinding) this.getBinding()).cbUserAgreement;
-        Intrinsics.checkNotNullExpressionValue(checkBox, "binding.cbUserAgreement");
+        CheckBox checkBox = ((FragmentRegisterBinding) this.getBinding()).userAgreementCheckBox;
+        Intrinsics.checkNotNullExpressionValue(checkBox, "binding.userAgreementCheckBox");
         String agreement = this.getString(2131820777);
         Intrinsics.checkNotNullExpressionValue(agreement, "getString(R.string.user_agreement)");
         // The agreement string is rendered as HTML on the checkbox.
         checkBox.setText(ViewHelper.INSTANCE.fromHtml(agreement));
-        checkBox = ((FragmentRegisterBinding) this.getBinding()).cbUserAgreement;
+        checkBox = ((FragmentRegisterBinding) this.getBinding()).userAgreementCheckBox;
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -221,7 +221,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
                 if (isChecked && !RegisterFragment.this.agreementChecked) {
                     RegisterFragment.this.agreementChecked = true;
                     FragmentKt.findNavController(RegisterFragment.this)
-                            .navigate(NavigationDirections.Companion.actionToWeb(WebUrls.instance.getAgreementUrl()));
+                            .navigate(NavigationDirections.Companion.toHtml(WebUrls.instance.getAgreementUrl()));
                 } else {
                     RegisterFragment.this.agreementChecked = false;
                 }
@@ -234,7 +234,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
             public final void onChanged(CountryRegionListEntity itList) {
                 // While the area field is still blank, fill in the prefix of the matching country
                 for (CountryRegionEntity region : itList.getDataList()) {
-                    EditText areaText = ((FragmentRegisterBinding) RegisterFragment.this.getBinding()).area.getEditText();
+                    EditText areaText = ((FragmentRegisterBinding) RegisterFragment.this.getBinding()).areaLayout.getEditText();
                     // The blank check is repeated on each pass, so once one region has filled the
                     // field, later matches are skipped and the first match wins. A missing
                     // EditText reads as "null", which is not blank, so nothing is filled.
@@ -243,8 +243,8 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                         if (StringsKt.equals(c.a(context), region.getCountryCode(), true)) {
-                            if (((FragmentRegisterBinding) RegisterFragment.this.getBinding()).area.getEditText() != null) {
-                                ((FragmentRegisterBinding) RegisterFragment.this.getBinding()).area.getEditText().setText(region.getPhonePrefix());
+                            if (((FragmentRegisterBinding) RegisterFragment.this.getBinding()).areaLayout.getEditText() != null) {
+                                ((FragmentRegisterBinding) RegisterFragment.this.getBinding()).areaLayout.getEditText().setText(region.getPhonePrefix());
                             }
                         }
                     }
@@ -272,7 +272,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
     }
 
     private final void navigateToNext() {
-        FragmentKt.findNavController(this).navigate(NavigationDirections.Companion.actionNext());
+        FragmentKt.findNavController(this).navigate(NavigationDirections.Companion.toSettings());
     }
 
     @Override

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation directions into the HTML fragment. Instances are obtained through the companion, not
- * built directly.
+ * The graph's global actions: the HTML fragment and the Me screen. Instances are obtained through
+ * the companion, not built directly.
  */
-public final class HtmlFragmentDirections {
+public final class NavGraphDirections {
     public static final Companion companion = new Companion(null);
 
     private static final class ActionGlobalHtmlFragment implements NavDirections {
