@@ -18,6 +18,7 @@ class ImageViewAdapter(
         // ImageView.
         val imageView = ImageView(context)
         // 比例分配 - 宽高分别充满RecyclerView
+        imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.FIT_XY
         return ImageViewHolder(imageView)
     }
