@@ -14,10 +14,10 @@ data class HomeFunBtnEntity (
      */
     init {
         // Each index matches its add order, so indices stay 0 to 3.
-        funBtnList.add(FunBtnEntity(0,R.string.search,R.drawable.icon_search))
-        funBtnList.add(FunBtnEntity(1,R.string.camera,R.drawable.icon_camera))
-        funBtnList.add(FunBtnEntity(2,R.string.classify,R.drawable.icon_classify))
-        funBtnList.add(FunBtnEntity(3,R.string.me,R.drawable.icon_me))
+        funBtnList.add(FunBtnEntity(0,R.string.video_list,R.drawable.icon_search))
+        funBtnList.add(FunBtnEntity(1,R.string.voice_list,R.drawable.icon_camera))
+        funBtnList.add(FunBtnEntity(2,R.string.article_list,R.drawable.icon_classify))
+        funBtnList.add(FunBtnEntity(3,R.string.offline_activities,R.drawable.icon_me))
     }
 
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.widget.Toast
 
@@ -52,7 +53,13 @@ class DownloadUtil(private var context: Context?, url: String, title: String?, n
         downloadId = downloadManager?.enqueue(request)
 
         // Registered after enqueue and unregistered only on a successful or failed status.
-        context?.registerReceiver(completeReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        // The broadcast comes from the download provider, another app, so the receiver is exported;
+        // from API 33 that has to be said, and API 34 refuses a receiver that says neither.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context?.registerReceiver(completeReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+        } else {
+            context?.registerReceiver(completeReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }
     }
 
     private fun queryDownloadStatus() {

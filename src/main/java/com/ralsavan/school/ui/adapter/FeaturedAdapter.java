@@ -23,7 +23,7 @@ public final class FeaturedAdapter extends BaseQuickAdapter<Curriculum, BaseView
   protected void convert(BaseViewHolder helper, Curriculum item) {
     // The same view gets true when the check holds. Otherwise it gets false and then the featured
     // title.
-    if (StringsKt.isBlank((CharSequence)item.getFeaturedTitle())) {
+    if (item.getFeaturedTitle() == null || StringsKt.isBlank((CharSequence)item.getFeaturedTitle())) {
       helper.setGone(2131230958, true);
     } else {
       helper.setGone(2131230958, false);

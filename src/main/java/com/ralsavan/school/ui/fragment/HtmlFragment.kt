@@ -40,6 +40,7 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
         ) {
             super.onReceivedError(view, request, error)
             binding.webView.visibility = View.GONE
+            binding.pageFault.visibility = View.VISIBLE
         }
 
         override fun onReceivedSslError(
@@ -57,14 +58,14 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
             }
         }
 
-        override fun shouldInterceptRequest(
+        override fun shouldOverrideUrlLoading(
             view: WebView?,
             request: WebResourceRequest?
-        ): WebResourceResponse? {
+        ): Boolean {
             if (handleDeepLink(request?.url)) {
-                return null
+                return true
             }
-            return super.shouldInterceptRequest(view, request)
+            return super.shouldOverrideUrlLoading(view, request)
         }
 
         override fun onReceivedError(
@@ -75,13 +76,14 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
         ) {
             super.onReceivedError(view, errorCode, description, failingUrl)
             binding.webView.visibility = View.GONE
+            binding.pageFault.visibility = View.VISIBLE
         }
 
-        override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (handleDeepLink(Uri.parse(url))) {
-                return null
+                return true
             }
-            return super.shouldInterceptRequest(view, url)
+            return super.shouldOverrideUrlLoading(view, url)
         }
     }
 
@@ -220,6 +222,8 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
     }
 
     override fun onClick(v: View?) {
+        binding.pageFault.visibility = View.GONE
+        binding.webView.visibility = View.VISIBLE
         loadUrl(navArgs.url)
     }
 
