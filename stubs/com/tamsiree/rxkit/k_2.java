@@ -13,7 +13,7 @@ public final class k_2 {
     /** True when called again within milliseconds of the previous call; every call is recorded. */
     public static synchronized boolean a(int milliseconds) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = lastClickTime != 0 && now - lastClickTime < milliseconds;
+        boolean fast = lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < milliseconds;
         lastClickTime = now;
         return fast;
     }

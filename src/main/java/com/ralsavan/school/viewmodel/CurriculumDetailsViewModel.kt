@@ -3,6 +3,7 @@ package com.ralsavan.school.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralsavan.school.base.BaseViewModel
+import com.ralsavan.school.entity.CommentDialogData
 import com.ralsavan.school.entity.CurriculumDetailsEntity
 import com.ralsavan.school.entity.base.Status
 import com.ralsavan.school.repository.CurriculumDetailsRepository
@@ -22,6 +23,9 @@ class CurriculumDetailsViewModel(private val repository: CurriculumDetailsReposi
      * mutate this same instance in place.
      */
     val curriculumDetails = MutableLiveData<CurriculumDetailsEntity>()
+
+    /** Shared with the comment dialog (count back to the badge, login requests); outlives recreation. */
+    val commentData = MutableLiveData(CommentDialogData())
 
     /**
      * 点赞课程

@@ -105,7 +105,7 @@ class LoginRegisterViewModel(
                 this.nickName = nickName.editText?.text.toString()
                 this.password = password.editText?.text.toString()
                 // The captcha key from sendSMS goes with the code
-                this.captchaKey = captchaKey
+                this.captchaKey = this@LoginRegisterViewModel.captchaKey
                 loginRegisterRepository.register(this).collect {
                     when (it.status) {
                         Status.SUCCESS -> {

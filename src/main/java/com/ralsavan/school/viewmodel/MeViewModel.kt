@@ -135,7 +135,7 @@ class MeViewModel(
         itemList.add(
             ItemEntity(
                 5,
-                ResourceUtils.getString2(R.string.fan),
+                ResourceUtils.getString2(R.string.browsing_history),
                 R.drawable.icon_my_fans,
                 null,
                 null,

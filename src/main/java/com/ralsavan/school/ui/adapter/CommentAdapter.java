@@ -18,6 +18,7 @@ import com.ralsavan.school.utils.ResourceUtils;
 import com.ralsavan.school.viewmodel.CommentViewModel;
 import com.ralsavan.school.viewmodel.MyCommentViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.vdurmont.emoji.EmojiParser;
@@ -29,7 +30,7 @@ import java.util.Arrays;
  * myCommentViewModel adds the course title and a delete listener. Setting commentViewModel wires
  * praise clicks.
  */
-public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHolder> {
+public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHolder> implements LoadMoreModule {
   private CommentViewModel commentViewModel;
   
   private MyCommentViewModel myCommentViewModel;

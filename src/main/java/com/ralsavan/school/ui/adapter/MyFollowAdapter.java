@@ -20,6 +20,7 @@ import com.ralsavan.school.utils.ResourceUtils;
 import com.ralsavan.school.viewmodel.MyFollowViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists followed users with a horizontal strip of their published curricula and an unfollow
  * button.
  */
-public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.MyFollowEntity, BaseViewHolder> {
+public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.MyFollowEntity, BaseViewHolder> implements LoadMoreModule {
 
     private MyFollowViewModel viewModel;
 

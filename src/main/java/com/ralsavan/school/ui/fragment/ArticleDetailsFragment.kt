@@ -6,14 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ralsavan.school.R
 import com.ralsavan.school.base.ViewBindingAppBarFragment
 import com.ralsavan.school.databinding.FragmentArticleDetailsBinding
-import com.ralsavan.school.entity.CommentDialogData
 import com.ralsavan.school.network.WebUrls
 import com.ralsavan.school.utils.ImageLoader
 import com.ralsavan.school.utils.UserSession
@@ -28,12 +26,10 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
 
     private val viewModel: CurriculumDetailsViewModel by viewModels { mViewModelFactory }
     private val args: ArticleDetailsFragmentArgs by navArgs()
-    private val commentData = MutableLiveData<CommentDialogData>()
+    private val commentData get() = viewModel.commentData
 
     init {
         setHasContainerTransform(true)
-        // postValue applies later on the main thread, so commentData.value stays null until then.
-        commentData.postValue(CommentDialogData())
     }
 
     /**
@@ -89,13 +85,11 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
             // is set on commentData, which the dialog receives.
             R.id.comment -> {
                 viewModel.curriculumDetails.value?.let {
-                    // Seeds the shared data with the current count; skipped while
-                    // commentData.value is still null.
+                    // Seeds the shared data with the current count.
                     commentData.value?.commentCount = it.commentCount
 
                     CommentDialogFragment(
-                        it.findpublish.id,
-                        commentData).show(parentFragmentManager, CommentDialogFragment::class.simpleName
+                        it.findpublish.id).show(childFragmentManager, CommentDialogFragment::class.simpleName
                     )
                 }
             }

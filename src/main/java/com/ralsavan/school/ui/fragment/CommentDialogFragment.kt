@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,9 +18,9 @@ import com.ralsavan.school.R
 import com.ralsavan.school.databinding.FragmentDialogCommentBinding
 import com.ralsavan.school.di.Injectable
 import com.ralsavan.school.entity.Comment
-import com.ralsavan.school.entity.CommentDialogData
 import com.ralsavan.school.utils.UserSession
 import com.ralsavan.school.viewmodel.CommentViewModel
+import com.ralsavan.school.viewmodel.CurriculumDetailsViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -32,10 +32,18 @@ import javax.inject.Inject
 
 /**
  * commentLiveData is shared with the caller: this dialog raises requestLogin on it and bumps
- * commentCount when a comment is added.
+ * commentCount when a comment is added. Shown in the details screen's childFragmentManager; the id
+ * travels in the arguments and the data in that screen's view model, so both outlive a recreation.
  */
-class CommentDialogFragment(val commentId: Long, private val commentLiveData : MutableLiveData<CommentDialogData>) :
-    BottomSheetDialogFragment() ,  OnItemClickListener, Injectable {
+class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListener, Injectable {
+
+    constructor(commentId: Long) : this() {
+        arguments = bundleOf("id" to commentId)
+    }
+
+    val commentId get() = requireArguments().getLong("id")
+
+    private val commentLiveData get() = ViewModelProvider(requireParentFragment())[CurriculumDetailsViewModel::class.java].commentData
 
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory

@@ -190,9 +190,8 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
     ((FragmentForgetPasswordBinding) this.getBinding()).btSendCode.setOnClickListener(this);
     ((FragmentForgetPasswordBinding) this.getBinding()).area.setEndIconOnClickListener(this);
     this.setToolbarTitle(2131820673);
-    // Each time a list arrives, the area field gets the phone prefix of every region whose country
-    // code matches, compared case-insensitively. The loop does not stop early, so the last match
-    // wins.
+    // Each time a list arrives, a blank area field gets the phone prefix of the first region whose
+    // country code matches, compared case-insensitively; an area already entered is kept.
     this.getSharedViewModel().getCountryRegion().observe(this, new Observer<CountryRegionListEntity>() {
       @Override
       public final void onChanged(CountryRegionListEntity regionList) {
@@ -201,7 +200,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
           if (StringsKt.equals(com.tamsiree.rxkit.c.a(context), region.getCountryCode(), true)) {
             TextInputLayout area = ((FragmentForgetPasswordBinding) ForgetPasswordFragment.this.getBinding()).area;
             EditText editText = area.getEditText();
-            if (editText != null) {
+            if (editText != null && StringsKt.isBlank(editText.getText())) {
               editText.setText(region.getPhonePrefix());
             }
           }

@@ -109,14 +109,14 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
         getBinding().userNameLogin.setOnClickListener(this);
         getBinding().area.setEndIconOnClickListener(this);
         setToolbarTitle(R.string.login);
-        // Each entry's country code is compared case-insensitively with c.a(context). The loop
-        // does not stop at a match, so with duplicate codes the last matching prefix wins.
+        // Each entry's country code is compared case-insensitively with c.a(context). Only a blank
+        // area field is filled, so an area the user picked survives later emissions.
         getSharedViewModel().getCountryRegion().observe(this, (CountryRegionListEntity entity) -> {
             for (CountryRegionEntity countryRegionEntity : entity.getDataList()) {
                 Context context = requireContext();
                 if (StringsKt.equals(com.tamsiree.rxkit.c.a(context), countryRegionEntity.getCountryCode(), true)) {
                     EditText editText = getBinding().area.getEditText();
-                    if (editText != null) {
+                    if (editText != null && StringsKt.isBlank(editText.getText())) {
                         editText.setText(countryRegionEntity.getPhonePrefix());
                     }
                 }
@@ -126,7 +126,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
         getSharedViewModel().loadCountryRegion();
         // Any value posted here closes the login screen by popping back to the previous
         // destination.
-        getLoginViewModel().getUserData().observe(this, (UserEntity entity) -> {
+        getLoginViewModel().getUserData().observe(getViewLifecycleOwner(), (UserEntity entity) -> {
             FragmentKt.findNavController(this).popBackStack();
         });
     }

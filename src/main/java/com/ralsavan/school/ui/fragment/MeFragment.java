@@ -171,6 +171,8 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
                 this.getBinding().headPortrait.setImageResource(2131165431);
                 this.getViewModel().setNeedsLoad(true);
             }
+            // Runs after initView has attached the observer, so every resume shows fresh data.
+            this.getViewModel().loadMeData();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mUser");
         }
@@ -248,9 +250,6 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
                 Intrinsics.throwUninitializedPropertyAccessException("mItemAdapter");
             }
 
-            // The load starts only after the observer and item listener are attached, so the first
-            // result is not missed.
-            this.getViewModel().loadMeData();
             return;
         }
         // Reached only when itemAdapter was never injected.
@@ -271,16 +270,16 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
                 int index = ((ItemEntity) this.getViewModel().getItemList().get(position)).getIndex();
                 switch (index) {
                     case 2:
-                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyAccount());
-                        break;
-                    case 3:
                         ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyCurriculumSettings());
                         break;
-                    case 4:
+                    case 3:
                         ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyCurriculumMain());
                         break;
-                    case 5:
+                    case 4:
                         ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyOrders());
+                        break;
+                    case 5:
+                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyAccount());
                 }
                 return;
             }

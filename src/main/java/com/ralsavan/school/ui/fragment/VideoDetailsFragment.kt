@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +15,6 @@ import androidx.navigation.fragment.navArgs
 import com.ralsavan.school.R
 import com.ralsavan.school.base.ViewBindingAppBarFragment
 import com.ralsavan.school.databinding.FragmentVideoDetailsBinding
-import com.ralsavan.school.entity.CommentDialogData
 import com.ralsavan.school.entity.CurriculumDetailsEntity
 import com.ralsavan.school.network.WebUrls
 import com.ralsavan.school.utils.ImageLoader
@@ -37,14 +35,10 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
     lateinit var mUser: UserSession
     private val navArgs: ArticleDetailsFragmentArgs by navArgs()
 
-    private val commentData = MutableLiveData<CommentDialogData>()
+    private val commentData get() = viewModel.commentData
 
     init {
         setShowBackButton(true)
-
-        // postValue delivers later on the main thread, so commentData.value is null until then;
-        // the ?. calls below allow for that.
-        commentData.postValue(CommentDialogData())
     }
 
     private fun ensureLoggedIn(): Boolean {
@@ -153,10 +147,10 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
                     commentData.value?.commentCount = it.commentCount
                     // The dialog writes into commentData, so its count changes and login requests
                     // come back through the observer in init.
-                    val fragment = CommentDialogFragment(it.findpublish.id, commentData)
+                    val fragment = CommentDialogFragment(it.findpublish.id)
 
                     fragment.show(
-                        parentFragmentManager,
+                        childFragmentManager,
                         CommentDialogFragment::class.simpleName
                     )
                 }
