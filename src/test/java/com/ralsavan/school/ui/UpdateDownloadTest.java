@@ -1,14 +1,20 @@
 package com.ralsavan.school.ui;
 
 import static com.ralsavan.school.TestServer.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
+import com.ralsavan.school.R;
 import com.ralsavan.school.TestServer;
+import java.io.File;
 import com.ralsavan.school.ui.activity.WelcomeActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +29,7 @@ public class UpdateDownloadTest {
     @Rule public TestServer server = new TestServer();
 
     @Test
-    public void acceptingTheUpdateListensForTheDownloadAsSdk34Requires() throws Exception {
+    public void acceptingTheUpdateDownloadsItAndHandsItToTheInstaller() throws Exception {
         // Robolectric checks the export flag only when asked, as SDK 34 does for the app's target.
         System.setProperty("robolectric.validateReceiverExportFlags", "true");
         try {
@@ -35,7 +41,19 @@ public class UpdateDownloadTest {
         } finally {
             System.clearProperty("robolectric.validateReceiverExportFlags");
         }
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
                 .anyMatch(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
+
+        // The download finishes: the APK goes to the system installer through the FileProvider.
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), app.getString(R.string.app_name) + ".apk");
+        assertTrue(apk.createNewFile());
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        shadowOf(shadowOf(downloads).getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.ralsavan.school.fileprovider", install.getData().getAuthority());
     }
 }
