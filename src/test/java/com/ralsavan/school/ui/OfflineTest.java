@@ -1,11 +1,11 @@
 package com.ralsavan.school.ui;
 
 import static com.ralsavan.school.TestServer.waitUntil;
+import static com.ralsavan.school.ui.HomeTest.row;
+import static com.ralsavan.school.ui.HomeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.navigation.NavController;
@@ -29,17 +29,6 @@ public class OfflineTest {
     private RecyclerView list() {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host).getChildFragmentManager()
                 .getPrimaryNavigationFragment().requireView().findViewById(R.id.recycler_view);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Home's fourth button, then the first activity's title once the list has both. */
