@@ -269,11 +269,9 @@ public class AccountTest {
         return root == null ? null : root.findViewById(androidx.preference.R.id.recycler_view);
     }
 
-    /** The row of a list that shows the text, or null. */
+    /** The row of a list, as laid out on screen, that shows the text, or null. */
     private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (holds(list.getChildAt(i), text)) return list.getChildAt(i);
         }
@@ -309,7 +307,7 @@ public class AccountTest {
         idle();
     }
 
-    private void idle() {
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

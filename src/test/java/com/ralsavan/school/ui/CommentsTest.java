@@ -187,7 +187,7 @@ public class CommentsTest {
         Comment welcome = adapter().getData().get(2);
         assertEquals(3, welcome.getUniversityCommentReplies().size());
         TextView more = row(2).findViewById(R.id.more);
-        assertEquals("6 more replies", more.getText().toString());
+        assertEquals("All 6 replies", more.getText().toString());
         more.performClick();
         waitUntil(() -> welcome.getUniversityCommentReplies().size() == 6);
         assertFalse(welcome.getMore());

@@ -68,6 +68,8 @@ public class HomeTest {
         NavController nav = launch();
         waitUntil(() -> list().getAdapter().getItemCount() == 4);
         RecyclerView home = list();
+        assertEquals("New", title(row(home, 2), R.id.title));
+        assertEquals("Featured", title(row(home, 3), R.id.title));
         RecyclerView featured = row(home, 3).findViewById(R.id.recycler_view);
         assertEquals("Start here", title(row(featured, 0), R.id.featured_title));
         assertEquals("Fractions made easy", title(row(featured, 0), R.id.title));
