@@ -309,16 +309,13 @@ public final class StubServer {
     else if (!follows(userId, target)) follows.add(obj("id", ++seq, "userId", userId, "attentionUserId", target, "status", 1, "createTime", now()));
   }
 
-  /** Checks a captcha against the code issued under one of the keys for this prefix + mobile, and uses it up. */
-  private String checkSms(String prefix, String mobile, String code, String... keys) {
-    for (String key : keys) {
-      String[] e = key == null ? null : sms.get(key);
-      if (e == null || !digits(e[0]).equals(digits(prefix) + digits(mobile))) continue;
-      if (!e[1].equals(code == null ? "" : code.trim())) return "Wrong verification code";
-      sms.remove(key);
-      return null;
-    }
-    return "Please get a verification code first";
+  /** Checks a captcha against the code issued under the key for this prefix + mobile, and uses it up. */
+  private String checkSms(String prefix, String mobile, String code, String key) {
+    String[] e = key == null ? null : sms.get(key);
+    if (e == null || !digits(e[0]).equals(digits(prefix) + digits(mobile))) return "Please get a verification code first";
+    if (!e[1].equals(code == null ? "" : code.trim())) return "Wrong verification code";
+    sms.remove(key);
+    return null;
   }
 
   // --- accounts and SMS
@@ -333,12 +330,12 @@ public final class StubServer {
     return fail("Wrong account or password");
   }
 
-  /** Register sends the plain password, and the captchaKey in confirmPassword (captchaKey also accepted). */
+  /** Register sends the plain password. */
   private JsonObject register(Req r) {
     String prefix = r.s("prefix"), mobile = r.s("mobile"), nick = r.s("nickName"), pw = r.s("password");
     if (blank(prefix, mobile, nick, pw, r.s("captcha"))) return fail("Please fill in all fields");
     if (userByMobile(prefix, mobile) != null) return fail("This mobile number is already registered");
-    String err = checkSms(prefix, mobile, r.s("captcha"), r.s("confirmPassword"), r.s("captchaKey"));
+    String err = checkSms(prefix, mobile, r.s("captcha"), r.s("captchaKey"));
     if (err != null) return fail(err);
     long id = users.stream().mapToLong(x -> num(x, "id")).max().orElse(0) + 1;
     JsonObject u = obj("id", id, "userName", null, "mobile", mobile.trim(), "prefix", prefix.trim(), "password", md5(pw),
@@ -431,7 +428,7 @@ public final class StubServer {
     return ok("success", obj("list", curs(page(published(c -> num(c, "type") == type), r))));
   }
 
-  /** Counts a view, records the asking user's history, and flags their praise/collect/attention (both spellings). */
+  /** Counts a view, records the asking user's history, and flags their praise/collect/attention. */
   private JsonObject publishById(Req r) {
     JsonObject c = curriculum(r.l("id", -1));
     if (c == null) return fail("This content does not exist");
@@ -443,8 +440,8 @@ public final class StubServer {
     }
     int praise = praisers(1, id).contains(uid) ? 1 : 0, collect = set(collects, uid).contains(id) ? 1 : 0;
     int attention = follows(uid, num(c, "userId")) ? 1 : 0;
-    return ok("success", obj("findpublish", cur(c), "commentCount", topComments(id).size(), "praise", praise, "isPraise", praise,
-        "collect", collect, "isCollect", collect, "attention", attention, "isAttention", attention));
+    return ok("success", obj("findpublish", cur(c), "commentCount", topComments(id).size(), "isPraise", praise,
+        "isCollect", collect, "isAttention", attention));
   }
 
   /** praise (type 1 curriculum, 2 comment), collect (curriculum id), attention (followed user's id); addOrsub 0 adds, 1 cancels. */

@@ -137,7 +137,6 @@ class WelcomeViewModel(
                                                 }
                                             )
                                         }
-                                        else -> login()
                                     }
                                 } else {
                                     login()
