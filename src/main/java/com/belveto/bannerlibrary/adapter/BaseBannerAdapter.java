@@ -1,5 +1,5 @@
-// Stand-in for the banner library's BaseBannerAdapter, written from its callers (BannerView,
-// ui/adapter/ImageViewAdapter, HomeTopBannerItemProvider): a RecyclerView adapter over the real
+// The banner's page adapter, beside BannerView and used by ui/adapter/ImageViewAdapter and
+// HomeTopBannerItemProvider: a RecyclerView adapter over the real
 // items with one padding page at each end, so BannerView can loop (0 shows the last item,
 // getItemCount() - 1 the first).
 package com.belveto.bannerlibrary.adapter;

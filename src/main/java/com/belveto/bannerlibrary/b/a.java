@@ -1,5 +1,5 @@
-// Stand-in for the banner library's item click listener (recovered as com.belveto.bannerlibrary.b.a),
-// written from its callers: BaseBannerAdapter reports a tap with the view and the real (unpadded)
+// The banner's item click listener, beside BannerView (recovered as com.belveto.bannerlibrary.b.a):
+// BaseBannerAdapter reports a tap with the view and the real (unpadded)
 // position, as HomeTopBannerItemProvider expects.
 package com.belveto.bannerlibrary.b;
 

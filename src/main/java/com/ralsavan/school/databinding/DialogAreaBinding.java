@@ -47,8 +47,7 @@ public final class DialogAreaBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      // The recycler view id is taken from the preference library's R class, and the title id
-      // below from the media library's, not the app's own.
+      // The recycler view and title ids are taken from the app's own R class.
       id = com.ralsavan.school.R.id.recycler_view;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);

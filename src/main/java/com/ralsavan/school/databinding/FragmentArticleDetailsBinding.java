@@ -140,8 +140,8 @@ public final class FragmentArticleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The content and title ids come from the preference and media libraries' R classes rather
-      // than the app's, and each must match the id used in the layout.
+      // The content and title ids come from the app's R class, and each must match the id used
+      // in the layout.
       id = com.ralsavan.school.R.id.content;
       missingId = "content";
       // Throws ClassCastException if the view with this id is not a WebView.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface AccountRepository {
 
     /**
-     * Suspending call: returns the Flow, or the suspension marker and resumes $completion later.
+     * Suspending call that returns a Flow.
      */
     suspend fun bindAccount(userId: Long, openId: String, accessToken: String): Flow<Resource<String>>
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface BrowsingHistoryRepository {
     /**
-     * Suspending call; the Object returned is the Flow or the suspension marker.
+     * Suspending call that returns a Flow.
      */
     suspend fun loadBrowsingHistory(userId: Long, page: Int): Flow<Resource<BrowsingHistoryEntity>>
 }

@@ -6,7 +6,7 @@ import com.ralsavan.school.entity.base.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every method suspends: the Object returned is the Flow or the suspension marker.
+ * Every method suspends and returns a Flow.
  */
 interface CommentRepository {
     suspend fun submitComment(userId: Long, curriculumId: Long, content: String, parentId: Long): Flow<Resource<CommentEntity>>

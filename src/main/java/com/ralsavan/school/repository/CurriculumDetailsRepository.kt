@@ -5,7 +5,7 @@ import com.ralsavan.school.entity.base.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * All methods suspend; each returns its Flow or the suspension marker.
+ * All methods suspend; each returns its Flow.
  */
 interface CurriculumDetailsRepository {
 

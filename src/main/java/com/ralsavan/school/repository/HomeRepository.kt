@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface HomeRepository {
     /**
-     * Takes no arguments; returns the Flow or the suspension marker.
+     * Takes no arguments; returns a Flow.
      */
     suspend fun loadHome(): Flow<Resource<HomeEntity>>
 }

@@ -1720,7 +1720,7 @@ public final class AppComponentImpl implements AppComponent {
         this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
             DoubleCheck.provider(MyFollowEventRepositoryFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
-        // Combines this subcomponent's UserListService with the activity-level CommonRemote.
+        // Combines this subcomponent's UserListService with the activity-level CommonService.
         this.myFollowRepositoryImplProvider =
             MyFollowUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.myFollowRepositoryProvider =

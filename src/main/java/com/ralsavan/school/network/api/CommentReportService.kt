@@ -5,7 +5,7 @@ import com.ralsavan.school.network.ApiResponse
 
 interface CommentReportService {
     /**
-     * This is a Kotlin suspend signature, so the result arrives through the continuation.
+     * A suspend call: the result is returned once the request completes.
      */
     suspend fun submitReport(commentId: Long, roomId: String, content: String): ApiResponse<Result<String>>
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Body
 
 interface CurriculumApi {
   /**
-   * This is the only call here with the m annotation and a body object; the other calls take
+   * This is the only call here with @PUT and a body object; the other calls take
    * string maps.
    */
   @PUT("mall-api/University/editPublishStatus")

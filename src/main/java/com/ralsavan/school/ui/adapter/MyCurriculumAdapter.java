@@ -89,7 +89,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
                     ")");
 
         } else if (itemType == ContentType.VIDEO.getValue()) {
-            // Only video rows touch group_cover and image, and only they load a cover image.
+            // Only video rows touch video_cover and image, and only they load a cover image.
             helper.setGone(com.ralsavan.school.R.id.video_cover, false);
             helper.setGone(R.id.image, false);
 

@@ -139,7 +139,7 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
     public void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        // The position is used as an index into the list returned by the adapter's d(). A position
+        // The position is used as an index into the adapter's data list. A position
         // out of range throws.
         List<Curriculum> curriculums = this.getViewModel().getAdapter().getData();
         int type = curriculums.get(position).getItemType();

@@ -146,7 +146,7 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
     public void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        // The position is used as an index into the adapter's d() list and must be in range.
+        // The position is used as an index into the adapter's data list and must be in range.
         long id = ((Curriculum)this.getViewModel().getItemAdapter().getData().get(position)).getId();
         // The destination follows this screen's type argument, not a type stored on the tapped
         // item.

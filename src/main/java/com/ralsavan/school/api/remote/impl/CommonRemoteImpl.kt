@@ -57,7 +57,7 @@ class CommonRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CommonService {
     }
 
     override suspend fun recordStudyTime(type: Int, id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
-        // Same keys and string conversion as follow, with type added first.
+        // Same keys and string conversion as unmarkRead, with type added first.
         val hashMap = LinkedHashMap<String, String>().apply {
             put("type", type.toString())
             put("id", id.toString())

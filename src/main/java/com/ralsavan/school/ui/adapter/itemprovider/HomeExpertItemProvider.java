@@ -52,8 +52,8 @@ public final class HomeExpertItemProvider extends BaseItemProvider<com.chad.libr
 
     @Override
     public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
-        // Any other data type leaves the row unbound. The cast below works only because a() always
-        // creates this provider's own holder.
+        // Any other data type leaves the row unbound. The cast below works only because onCreateViewHolder
+        // always creates this provider's own holder.
         if (data instanceof CurriculumFeaturedListEntity) {
             ((HomeTopBannerViewHolder) helper).bind(getContext(), ((CurriculumFeaturedListEntity) data));
         }
