@@ -94,6 +94,7 @@ public final class BannerView extends RelativeLayout {
      */
     private Handler handler = new WeakHandler(this);
     private final LifecycleEventObserver lifecycleObserver = new BannerLifecycleObserver(this);
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     private Context context;
 
     public final ViewPager2 getMViewPager() {
@@ -126,11 +127,17 @@ public final class BannerView extends RelativeLayout {
     }
 
     /**
-     * Builds pageCount indicators and marks the first one selected. A horizontal pager puts them
-     * in the bottom row with left and right margins; otherwise they go in the end row with top and
-     * bottom margins.
+     * Builds pageCount indicators, in place of any that an earlier start() built, and marks the
+     * first one selected. A horizontal pager puts them in the bottom row with left and right
+     * margins; otherwise they go in the end row with top and bottom margins.
      */
     private final void createIndicators() {
+        if (this.bottomIndicatorLayout != null) {
+            this.bottomIndicatorLayout.removeAllViews();
+        }
+        if (this.endIndicatorLayout != null) {
+            this.endIndicatorLayout.removeAllViews();
+        }
         this.indicators = new ArrayList();
         int count = this.pageCount;
         int index = 0;
@@ -166,7 +173,7 @@ public final class BannerView extends RelativeLayout {
             index++;
         }
         List<ImageView> list3 = this.indicators;
-        if (list3 != null) {
+        if (list3 != null && !list3.isEmpty()) {
             ImageView imageView2 = list3.get(0);
             if (imageView2 != null) {
                 Integer num2 = this.selectedIndicatorRes;
@@ -185,7 +192,11 @@ public final class BannerView extends RelativeLayout {
             viewPager2.setOffscreenPageLimit(this.offscreenPageLimit);
             viewPager2.setAdapter(this.adapter);
             viewPager2.setCurrentItem(1, false);
-            viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            // An earlier start()'s callback is dropped, so each page change is handled once.
+            if (this.pageChangeCallback != null) {
+                viewPager2.unregisterOnPageChangeCallback(this.pageChangeCallback);
+            }
+            viewPager2.registerOnPageChangeCallback(this.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     super.onPageScrollStateChanged(state);
@@ -252,13 +263,14 @@ public final class BannerView extends RelativeLayout {
                     }
                 }
             });
-            // Without a lifecycle owner, auto-advance starts now and no lifecycle event ever
-            // pauses it. With an owner, the observer starts it on ON_RESUME. addObserver replays
-            // events up to the owner's current state, so an owner that is already resumed starts
-            // it at once.
+            // Without a lifecycle owner, auto-advance starts now, in place of an earlier start()'s,
+            // and no lifecycle event ever pauses it. With an owner, the observer starts it on
+            // ON_RESUME. addObserver replays events up to the owner's current state, so an owner
+            // that is already resumed starts it at once; an observer already added is not replayed.
             if (this.lifecycleOwner == null) {
                 Handler handler = this.handler;
                 if (handler != null) {
+                    handler.removeMessages(1);
                     handler.sendEmptyMessageDelayed(1, this.interval);
                     return;
                 }
@@ -272,11 +284,11 @@ public final class BannerView extends RelativeLayout {
     }
 
     public BannerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout and reads XML attributes.
+     * Inflates the layout and reads the XML attributes, if any.
      */
     public BannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belveto.bannerlibrary.BannerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
@@ -19,7 +21,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsavan.school.R;
 import com.ralsavan.school.TestServer;
 import com.ralsavan.school.ui.activity.MainActivity;
+import com.ralsavan.school.ui.adapter.ImageViewAdapter;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +95,31 @@ public class HomeTest {
         tap(row(row(list(), 2).findViewById(R.id.recycler_view), 0));
         assertEquals(R.id.articleDetailsFragment, nav.getCurrentDestination().getId());
         assertEquals(114L, nav.getBackStackEntry(R.id.articleDetailsFragment).getArguments().getLong("id"));
+    }
+
+    @Test
+    public void theBannerHasOneIndicatorAPageAfterARefreshAndWhenBuiltInCode() throws Exception {
+        launch();
+        waitUntil(() -> list().getAdapter().getItemCount() == 4);
+        assertEquals(3, indicators((BannerView) row(list(), 0).findViewById(R.id.banner_view)));
+        // Pulled to refresh: the row is bound again, and its banner started again.
+        SwipeRefreshLayout swipe = top().findViewById(R.id.swipe_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitUntil(() -> !swipe.isRefreshing());
+        assertEquals(3, indicators((BannerView) row(list(), 0).findViewById(R.id.banner_view)));
+
+        BannerView built = new BannerView(main);
+        built.bindAdapter(new ImageViewAdapter(main, new ArrayList<>())).start();
+        assertEquals(0, indicators(built));
+        built.bindAdapter(new ImageViewAdapter(main, Arrays.asList("img/banner1.png", "img/banner2.png"))).start();
+        assertEquals(2, indicators(built));
+    }
+
+    private static int indicators(BannerView banner) {
+        return ((ViewGroup) banner.findViewById(R.id.bottom_indicator_layout)).getChildCount();
     }
 
     @Test
