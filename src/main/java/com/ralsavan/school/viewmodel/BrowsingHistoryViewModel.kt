@@ -59,31 +59,35 @@ class BrowsingHistoryViewModel(
         // With no signed-in user, no request is made.
         val user = userSession.user ?: return
         viewModelScope.launch {
-            repository.loadBrowsingHistory(user.user.id, page).collect(HistoriesCollector())
+            repository.loadBrowsingHistory(user.user.id, page).collect(HistoriesCollector(page))
         }
     }
 
-    inner class HistoriesCollector : FlowCollector<Resource<BrowsingHistoryEntity>> {
+    /**
+     * requestPage is the page asked for: a refresh may reset page before the answer comes.
+     */
+    inner class HistoriesCollector(private val requestPage: Int) : FlowCollector<Resource<BrowsingHistoryEntity>> {
         override suspend fun emit(value: Resource<BrowsingHistoryEntity>) {
             // Statuses other than SUCCESS and ERROR are ignored.
             when (value.status) {
                 Status.SUCCESS -> {
                     value.data?.let {
                         if (it.browsingHistories.size > 0) {
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 historyLiveData.value = it.browsingHistories
                                 adapter.setList(it.browsingHistories)
                             } else {
                                 val curries = historyLiveData.value as? MutableList
                                 curries?.addAll(it.browsingHistories)
                                 historyLiveData.value = curries
-                                adapter.data.addAll(it.browsingHistories)
+                                adapter.addData(it.browsingHistories)
                             }
                             adapter.loadMoreModule?.loadMoreComplete()
                         } else {
                             // An empty later page keeps the rows already shown; only an empty
-                            // first page shows the empty view.
-                            if (page == 1) {
+                            // first page clears them and shows the empty view.
+                            if (requestPage == 1) {
+                                adapter.setList(null)
                                 adapter.setEmptyView(R.layout.empty_view)
                                 historyLiveData.value = null
                             }

@@ -11,10 +11,8 @@ import com.ralsavan.school.ui.adapter.CommentAdapter
 import com.ralsavan.school.utils.ToastUtils
 import com.ralsavan.school.utils.UserSession
 import com.ralsavan.school.utils.ViewHelper
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Handles paging, replies, posting and likes for one publication's comments, keeping commentList
@@ -85,13 +83,14 @@ open class CommentViewModel(
                                     val value = commentList.value as MutableList<Comment>?
                                     value?.addAll(it.comments)
                                     commentList.value = value
-                                    itemAdapter.data.addAll(it.comments)
+                                    itemAdapter.addData(it.comments)
                                 }
                                 itemAdapter.loadMoreModule?.loadMoreComplete()
                             } else {
                                 // An empty later page leaves everything as it is; only an empty
-                                // first page clears commentList to null.
+                                // first page clears the rows and commentList to null.
                                 if (page == 1) {
+                                    itemAdapter.setList(null)
                                     itemAdapter.setEmptyView(R.layout.view_nodata)
                                     commentList.value = null
                                 }
@@ -212,17 +211,14 @@ open class CommentViewModel(
                         when (resource.status) {
                             Status.SUCCESS -> {
                                 resource.data?.let { response ->
-                                    withContext(Dispatchers.Default) {
-                                        itemAdapter.data.forEachIndexed { index, item ->
-                                            if (item.id == commentId) {
-                                                withContext(Dispatchers.Main) {
-                                                    item.universityCommentReplies?.add(
-                                                        0,
-                                                        response.comment
-                                                    )
-                                                    itemAdapter.notifyItemChanged(index)
-                                                }
-                                            }
+                                    // Scanned on the main thread, where the adapter's list changes.
+                                    itemAdapter.data.forEachIndexed { index, item ->
+                                        if (item.id == commentId) {
+                                            item.universityCommentReplies?.add(
+                                                0,
+                                                response.comment
+                                            )
+                                            itemAdapter.notifyItemChanged(index)
                                         }
                                     }
                                     // This runs only after the whole scan has finished. The new

@@ -55,9 +55,11 @@ class CurriculumListViewModel(
         // Remembered so load-more and refresh request the same list type.
         listType = type
 
+        // The page this request asks for: a refresh may reset page before the answer comes.
+        val requestPage = page
         viewModelScope.launch {
 
-            repository.loadCurriculumList(type, page).collect {
+            repository.loadCurriculumList(type, requestPage).collect {
 
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -69,7 +71,7 @@ class CurriculumListViewModel(
                         if (it.list.size > 0) {
                             // The first page replaces both the list and the adapter data; later
                             // pages append.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 curriculumList.value = it.list
                                 itemAdapter.setList(it.list)
                             }
@@ -81,14 +83,15 @@ class CurriculumListViewModel(
                                 list?.addAll(it.list)
                                 curriculumList.value = list
 
-                                itemAdapter.data.addAll(it.list)
+                                itemAdapter.addData(it.list)
                             }
 
                             itemAdapter.loadMoreModule?.loadMoreComplete()
                         }
-                        else if (page == 1) {
-                            // An empty first page shows the empty view and clears the list; an
-                            // empty later page only ends load-more below.
+                        else if (requestPage == 1) {
+                            // An empty first page clears the rows and the list and shows the
+                            // empty view; an empty later page only ends load-more below.
+                            itemAdapter.setList(null)
                             itemAdapter.setEmptyView(R.layout.empty_view_curriculum_list)
                             curriculumList.value = null
                         }

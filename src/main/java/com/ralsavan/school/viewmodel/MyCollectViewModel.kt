@@ -47,15 +47,17 @@ class MyCollectViewModel(
     fun loadCollects() {
         // Without a signed-in user nothing is requested and page is left as it is.
         user.getUser()?.let {
+            // The page this request asks for: a refresh may reset page before the answer comes.
+            val requestPage = page
             viewModelScope.launch {
-                mCollectRepository.loadMyCollects(it.user.id, page).collect { it ->
+                mCollectRepository.loadMyCollects(it.user.id, requestPage).collect { it ->
                     when (it.status) {
                         Status.SUCCESS -> {
                             it.data?.let { resultList ->
                                 if (resultList.collectList.size > 0) {
                                     // Page 1 replaces the shown list; later pages append to both
                                     // the LiveData list and the adapter.
-                                    if (page == 1) {
+                                    if (requestPage == 1) {
                                         collectData.value = resultList.collectList
                                         itemAdapter.setList(resultList.collectList)
                                     } else {
@@ -64,13 +66,14 @@ class MyCollectViewModel(
                                         val list = collectData.value as MutableList<Curriculum>?
                                         list?.addAll(resultList.collectList)
                                         collectData.value = list
-                                        itemAdapter.data.addAll(resultList.collectList)
+                                        itemAdapter.addData(resultList.collectList)
                                     }
                                     itemAdapter.loadMoreModule?.loadMoreComplete()
                                 } else {
-                                    // An empty first page shows the empty layout and clears the
-                                    // data. An empty later page keeps what is already shown.
-                                    if (page == 1) {
+                                    // An empty first page clears the rows and the data and shows
+                                    // the empty layout. An empty later page keeps what is shown.
+                                    if (requestPage == 1) {
+                                        itemAdapter.setList(null)
                                         itemAdapter.setEmptyView(R.layout.empty_collect)
                                         collectData.value = null
                                     }

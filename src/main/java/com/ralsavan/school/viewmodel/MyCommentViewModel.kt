@@ -48,9 +48,10 @@ class MyCommentViewModel(
                     when (it.status) {
                         Status.SUCCESS -> {
                             itemAdapter.apply {
-                                // The row is removed only after the server reports success;
+                                // The row is removed only after the server reports success, found
+                                // by the comment itself, since rows may have moved since the tap;
                                 // removing the last one shows the empty layout.
-                                removeAt(itemPosition)
+                                remove(item)
                                 if (data.size <= 0) {
                                     setEmptyView(R.layout.empty_default_layout)
                                 }
@@ -74,8 +75,10 @@ class MyCommentViewModel(
 
     fun loadComments() {
         user.getUser()?.let {
+            // The page this request asks for: a refresh may reset page before the answer comes.
+            val requestPage = page
             viewModelScope.launch {
-                commentRepository.loadCommentList(userId = it.user.id, page = page)
+                commentRepository.loadCommentList(userId = it.user.id, page = requestPage)
                     .collect {
                         when (it.status) {
                             Status.SUCCESS -> {
@@ -83,20 +86,21 @@ class MyCommentViewModel(
                                     if (comments.comments.size > 0) {
                                         // Page 1 replaces both commentList and the adapter
                                         // contents; later pages append to both.
-                                        if (page == 1) {
+                                        if (requestPage == 1) {
                                             commentList.value = comments.comments
                                             itemAdapter.setList(comments.comments)
                                         } else {
                                             val value = commentList.value
                                             value?.addAll(comments.comments)
                                             commentList.value = value
-                                            itemAdapter.data.addAll(comments.comments)
+                                            itemAdapter.addData(comments.comments)
                                         }
                                         itemAdapter.loadMoreModule?.loadMoreComplete()
                                     } else {
                                         // An empty later page keeps what is already shown; only an
-                                        // empty first page switches to the empty layout.
-                                        if (page == 1) {
+                                        // empty first page clears it and shows the empty layout.
+                                        if (requestPage == 1) {
+                                            itemAdapter.setList(null)
                                             itemAdapter.setEmptyView(R.layout.empty_default_layout)
                                             commentList.value = null
                                         }

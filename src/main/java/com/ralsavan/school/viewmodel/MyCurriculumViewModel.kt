@@ -60,8 +60,10 @@ class MyCurriculumViewModel (
         this.status = status
         this.type = type
         user.getUser()?.let {
+            // The page this request asks for: a refresh may reset page before the answer comes.
+            val requestPage = page
             viewModelScope.launch {
-                myCurriculumRepository.loadMyCurriculums(it.user.id, status, type, page)
+                myCurriculumRepository.loadMyCurriculums(it.user.id, status, type, requestPage)
                     .collect {
                         when (it.status) {
                             Status.SUCCESS -> {
@@ -70,20 +72,21 @@ class MyCurriculumViewModel (
                                     if (curriculumListEntity.universityPublishes.size > 0) {
                                         // Page 1 replaces the stored entity and the adapter list;
                                         // later pages append to both.
-                                        if (page == 1) {
+                                        if (requestPage == 1) {
                                             curriculums.value = curriculumListEntity
                                             itemAdapter.setList(curriculumListEntity.universityPublishes)
                                         } else {
                                             val value = curriculums.value
                                             value?.universityPublishes?.addAll(curriculumListEntity.universityPublishes)
                                             curriculums.value = value
-                                            itemAdapter.data.addAll(curriculumListEntity.universityPublishes)
+                                            itemAdapter.addData(curriculumListEntity.universityPublishes)
                                         }
                                         itemAdapter.loadMoreModule?.loadMoreComplete()
                                     } else {
                                         // An empty page after the first keeps the rows already
-                                        // shown.
-                                        if (page == 1) {
+                                        // shown; an empty first page clears them.
+                                        if (requestPage == 1) {
+                                            itemAdapter.setList(null)
                                             itemAdapter.setEmptyView(R.layout.empty_default_layout)
                                             // Clears the stored entity so observers see no
                                             // results.

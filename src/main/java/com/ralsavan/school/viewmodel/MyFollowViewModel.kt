@@ -50,14 +50,17 @@ class MyFollowViewModel(private val mFollowRepository: MyFollowRepository, priva
         // With no signed-in user nothing is requested and the list stays unchanged.
         user.user?.let { userEntity ->
 
+            // The page this request asks for: a refresh may reset pageIndex before the answer
+            // comes.
+            val requestPage = pageIndex
             viewModelScope.launch{
-                mFollowRepository.loadMyFollows(userEntity.user.id, pageIndex).collect {
+                mFollowRepository.loadMyFollows(userEntity.user.id, requestPage).collect {
                     val loadMoreModule = itemAdapter.loadMoreModule
                     when (it.status) {
                         Status.SUCCESS -> {
                             it.data?.apply {
                                 if (this.attentionList.size > 0) {
-                                    if (pageIndex == 1) {
+                                    if (requestPage == 1) {
                                         followList.value = this.attentionList
                                         itemAdapter.setList(this.attentionList)
                                     } else {
@@ -66,14 +69,15 @@ class MyFollowViewModel(private val mFollowRepository: MyFollowRepository, priva
                                         val value = followList.value as MutableList<MyFollowListEntity.MyFollowEntity>?
                                         value?.addAll(this.attentionList)
                                         followList.value = value
-                                        itemAdapter.data.addAll(attentionList)
+                                        itemAdapter.addData(attentionList)
                                     }
                                     loadMoreModule?.loadMoreComplete()
                                 } else {
-                                    // Only an empty first page shows the no-data view and clears
-                                    // followList. An empty later page keeps what is shown.
-                                    if (pageIndex == 1) {
+                                    // Only an empty first page clears the rows and followList and
+                                    // shows the no-data view. An empty later page keeps what is shown.
+                                    if (requestPage == 1) {
                                         itemAdapter.apply {
+                                            setList(null)
                                             setEmptyView(R.layout.layout_no_data)
 
                                         }

@@ -132,16 +132,24 @@ public class MeTest {
     }
 
     @Test
-    public void deletingACommentChangesTheServerAndTheList() {
+    public void deletingCommentsInQuickSuccessionChangesTheServerAndTheList() throws Exception {
         logInAlice();
         openMe();
         tap(getString(R.string.message));
         waitUntil(() -> shown("Very clear, thank you.") != null && shown("Nice video!") != null);
-        click(((View) shown("Nice video!").getParent()).findViewById(R.id.delete));
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitUntil(() -> shown("Nice video!") == null);
+        // The second delete is confirmed before the first answer is handled, so its row has moved
+        // by the time its own answer comes.
+        RecyclerView list = (RecyclerView) shown(R.id.recycler_view);
+        View[] deletes = {list.getChildAt(0).findViewById(R.id.delete), list.getChildAt(1).findViewById(R.id.delete)};
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        for (View delete : deletes) {
+            assertTrue(delete.performClick());
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Thread.sleep(500); // the server answers; the answer waits on the main looper
+        }
+        waitUntil(() -> shown("Nice video!") == null && shown("Very clear, thank you.") == null);
         reopen(getString(R.string.message));
-        waitUntil(() -> shown("Very clear, thank you.") != null);
+        waitUntil(() -> shown(getString(R.string.no_data)) != null);
         assertNull(shown("Nice video!"));
     }
 
