@@ -9,15 +9,16 @@ data class HomeFunBtnEntity (
         override val itemType: Int = ItemLayout.FUN_BTN.value) : MultiItemEntity {
 
     /**
-     * Runs on every construction and appends after any list passed in, so a supplied list grows by
-     * four.
+     * Fills an empty list with the four buttons; a list passed in, or copied, is kept as it is.
      */
     init {
         // Each index matches its add order, so indices stay 0 to 3.
-        funBtnList.add(FunBtnEntity(0,R.string.video_list,R.drawable.icon_search))
-        funBtnList.add(FunBtnEntity(1,R.string.voice_list,R.drawable.icon_camera))
-        funBtnList.add(FunBtnEntity(2,R.string.article_list,R.drawable.icon_classify))
-        funBtnList.add(FunBtnEntity(3,R.string.offline_activities,R.drawable.icon_me))
+        if (funBtnList.isEmpty()) {
+            funBtnList.add(FunBtnEntity(0,R.string.video_list,R.drawable.icon_search))
+            funBtnList.add(FunBtnEntity(1,R.string.voice_list,R.drawable.icon_camera))
+            funBtnList.add(FunBtnEntity(2,R.string.article_list,R.drawable.icon_classify))
+            funBtnList.add(FunBtnEntity(3,R.string.offline_activities,R.drawable.icon_me))
+        }
     }
 
 }

@@ -65,6 +65,9 @@ abstract class NetworkBoundResource<ResultType>(private val shouldCache: Boolean
                     } else {
                         collector.emit(Resource.error(result.message, result.data))
                     }
+                } else if (result.code != 1) {
+                    // With caching, a failed result is not saved; the cached data goes along.
+                    collector.emit(Resource.error(result.message, dbData))
                 } else {
                     withContext(Dispatchers.IO) {
                         saveCallResult(result.data)

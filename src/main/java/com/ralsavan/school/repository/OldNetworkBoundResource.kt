@@ -45,13 +45,15 @@ abstract class OldNetworkBoundResource<ResultType : OldBaseResult>(
             is ApiSuccessResponse -> {
                 val resultType = processResponse(apiResponse)
                 if (!shouldPersist) {
-                    // Only the non-persisting path checks code 1; a persisted result is emitted as
-                    // success whatever its code.
+                    // Code 1 means success; any other code is an error.
                     if (resultType.code == 1) {
                         flowCollector.emit(Resource.success(resultType.message ?: "", resultType))
                     } else {
                         flowCollector.emit(Resource.error(resultType.message ?: "", resultType))
                     }
+                } else if (resultType.code != 1) {
+                    // A failed result is not persisted; the stored value goes along.
+                    flowCollector.emit(Resource.error(resultType.message ?: "", dbValue))
                 } else {
                     withContext(Dispatchers.IO) {
                         saveCallResult(resultType)

@@ -71,6 +71,7 @@ class DownloadUtil(private var context: Context?, url: String, title: String?, n
             when (status) {
                 DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING -> {
                     // still in progress: keep listening
+                    cursor.close()
                 }
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     context?.let { com.tamsiree.rxkit.a.c(it, filePath) }

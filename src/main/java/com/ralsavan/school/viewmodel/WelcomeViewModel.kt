@@ -84,8 +84,11 @@ class WelcomeViewModel(
                                                 context,
                                                 ResourceUtils.getString(R.string.new_version_found),
                                                 { dialog, which ->
+                                                    // Without a link nothing downloads, so no progress shows; an optional
+                                                    // upgrade goes on as if declined.
                                                     if (latestAppUpgradeInfo.appDownloadUrl.isNullOrBlank()) {
                                                         ToastUtils.showShortToast("appDownloadUrl is null")
+                                                        login()
                                                     } else {
                                                         DownloadUtil(
                                                             context,
@@ -93,12 +96,12 @@ class WelcomeViewModel(
                                                             latestAppUpgradeInfo.changeContent,
                                                             "${ResourceUtils.getString(R.string.app_name)}.apk"
                                                         )
-                                                    }
-                                                    CountryPicker.showProgressDialog(
-                                                        context, ResourceUtils.getString(
-                                                            R.string.downloading_latest_version
+                                                        CountryPicker.showProgressDialog(
+                                                            context, ResourceUtils.getString(
+                                                                R.string.downloading_latest_version
+                                                            )
                                                         )
-                                                    )
+                                                    }
 
                                                     dialog.dismiss()
                                                 },
@@ -114,6 +117,7 @@ class WelcomeViewModel(
                                                 context,
                                                 ResourceUtils.getString(R.string.new_version_found),
                                                 { dialog, which ->
+                                                    // Without a link nothing downloads, so no progress shows.
                                                     if (latestAppUpgradeInfo.appDownloadUrl.isNullOrBlank()) {
                                                         ToastUtils.showShortToast("appDownloadUrl is null")
                                                     } else {
@@ -123,12 +127,12 @@ class WelcomeViewModel(
                                                             latestAppUpgradeInfo.changeContent,
                                                             "${ResourceUtils.getString(R.string.app_name)}.apk"
                                                         )
-                                                    }
-                                                    CountryPicker.showProgressDialog(
-                                                        context, ResourceUtils.getString(
-                                                            R.string.downloading_latest_version
+                                                        CountryPicker.showProgressDialog(
+                                                            context, ResourceUtils.getString(
+                                                                R.string.downloading_latest_version
+                                                            )
                                                         )
-                                                    )
+                                                    }
 
                                                     dialog.dismiss()
                                                 },
