@@ -81,8 +81,9 @@ public final class ViewHelper {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDisplayZoomControls(false);
-        // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, and cache mode 1 is LOAD_CACHE_ELSE_NETWORK.
-        settings.setMixedContentMode(0);
+        // Mode 1 is MIXED_CONTENT_NEVER_ALLOW, so a secure page loads no insecure content, and
+        // cache mode 1 is LOAD_CACHE_ELSE_NETWORK.
+        settings.setMixedContentMode(1);
         settings.setCacheMode(1);
         settings.setLoadsImagesAutomatically(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);

@@ -19,6 +19,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.EditText
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
@@ -39,8 +40,11 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            binding.webView.visibility = View.GONE
-            binding.pageFault.visibility = View.VISIBLE
+            // Only the page itself failing hides it; a failed image or script leaves it shown.
+            if (request?.isForMainFrame == true) {
+                binding.webView.visibility = View.GONE
+                binding.pageFault.visibility = View.VISIBLE
+            }
         }
 
         override fun onReceivedSslError(
@@ -48,11 +52,12 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
             handler: SslErrorHandler,
             error: SslError?
         ) {
+            // An untrusted certificate is never passed: the load is cancelled and the user told.
+            handler.cancel()
             context?.let {
                 val builder = AlertDialog.Builder(it)
                 builder.setMessage(getString(R.string.web_ssl_error))
-                builder.setPositiveButton(R.string.continue_) { dialogInterface, i -> handler.proceed() }
-                builder.setNegativeButton(R.string.cancel) { dialog, which -> handler.cancel() }
+                builder.setPositiveButton(R.string.ok, null)
                 val dialog = builder.create()
                 dialog.show()
             }
@@ -130,10 +135,13 @@ class HtmlFragment : ViewBindingAppBarFragment<FragmentHtmlBinding>() {
             result: JsPromptResult
         ): Boolean {
             context?.let { context ->
+                // The page's question, and a field holding its default answer.
+                val input = EditText(context).apply { setText(defaultValue) }
                 AlertDialog.Builder(context).apply {
                     setTitle("Prompt")
-                    setMessage(defaultValue)
-                    setPositiveButton(R.string.ok) { _, _ -> result.confirm() }
+                    setMessage(message)
+                    setView(input)
+                    setPositiveButton(R.string.ok) { _, _ -> result.confirm(input.text.toString()) }
                     setNegativeButton(R.string.cancel) { _, _ -> result.cancel() }
                 }.create().show()
             }
