@@ -108,8 +108,10 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
             animate.addListener(object : SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The bar becomes GONE only after it has slid fully out, so it stays visible
-                    // while it moves.
-                    binding.bottomNav.visibility = View.GONE
+                    // while it moves, and only if no show has come since.
+                    if (!bottomNavVisible) {
+                        binding.bottomNav.visibility = View.GONE
+                    }
                 }
             })
             animate.start()

@@ -158,7 +158,7 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
         setToolbarTitle(R.string.app_name)
 
         // Observers
-        commentData.observe(this) {
+        commentData.observe(viewLifecycleOwner) {
             if (it.isRequestLogin) {
                 // The flag is cleared on the same object before navigating, so a redelivery of
                 // this value on return does not open login again.
@@ -181,7 +181,7 @@ class ArticleDetailsFragment : ViewBindingAppBarFragment<FragmentArticleDetailsB
             }
         }
 
-        viewModel.curriculumDetails.observe(this) {
+        viewModel.curriculumDetails.observe(viewLifecycleOwner) {
             ImageLoader.loadImage(context, it.findpublish.user.logoUrl, binding.headPortrait)
             binding.name.text = it.findpublish.user.getName()
 

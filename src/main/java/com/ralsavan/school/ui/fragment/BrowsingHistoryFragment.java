@@ -120,8 +120,8 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
             }
         });
         // This observer only stops the refresh spinner and never touches the adapter. It is tied
-        // to the fragment's lifecycle.
-        this.getViewModel().getHistoryLiveData().observe(this, new Observer<List<Curriculum>>() {
+        // to the view's lifecycle, so a rebuilt view does not add a second one.
+        this.getViewModel().getHistoryLiveData().observe(this.getViewLifecycleOwner(), new Observer<List<Curriculum>>() {
             @Override
             public final void onChanged(List<Curriculum> it) {
                 SwipeRefreshLayout swipeRefresh = ((FragmentBrowsingHistoryBinding)BrowsingHistoryFragment.this.getBinding()).swipeRefresh;

@@ -121,7 +121,7 @@ public final class ChangePasswordFragment extends ViewBindingAppBarFragment<Frag
         this.setToolbarTitle(2131820594);
         // Any emitted value, null included, pops this screen. If the live data already holds a
         // value, it is delivered on start and the screen pops at once.
-        this.getViewModel().getUserLiveData().observe(this, new Observer<UserEntity>() {
+        this.getViewModel().getUserLiveData().observe(this.getViewLifecycleOwner(), new Observer<UserEntity>() {
             @Override
             public final void onChanged(UserEntity it) {
                 FragmentKt.findNavController(ChangePasswordFragment.this).popBackStack();

@@ -104,8 +104,8 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
         // send comment on IME action
         binding.inputComment.editText?.setOnEditorActionListener { view, actionId, _ ->
             g_2.a(view)//收缩软键盘
-            // Any other action, or a logged-out user, falls to the else branch, which dismisses
-            // and requests login.
+            // A logged-out user falls to the else-if branch, which dismisses and requests login;
+            // any other action of a logged-in user does nothing.
             if (actionId == EditorInfo.IME_ACTION_SEND && mUser.isLoggedIn()) {
                 val content = view.text.toString()
 
@@ -122,7 +122,7 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
                 }
 
                 return@setOnEditorActionListener true
-            } else {
+            } else if (!mUser.isLoggedIn()) {
                 activity?.run {
                     g_2.a(this)//收缩软键盘
                 }
@@ -134,6 +134,7 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
 
                 return@setOnEditorActionListener false
             }
+            false
         }
         //reset reply id if content become blank
         binding.inputComment.editText?.addTextChangedListener(object : TextWatcher {

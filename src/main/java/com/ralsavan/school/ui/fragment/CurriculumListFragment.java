@@ -129,7 +129,7 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
             }
         });
         // This observer only stops the refresh spinner and never touches the adapter.
-        this.getViewModel().getCurriculumList().observe(this, new Observer<List<Curriculum>>() {
+        this.getViewModel().getCurriculumList().observe(this.getViewLifecycleOwner(), new Observer<List<Curriculum>>() {
             @Override
             public final void onChanged(List<Curriculum> it) {
                 SwipeRefreshLayout swipeRefresh = ((FragmentCurriculumListBinding)CurriculumListFragment.this.getBinding()).swipeRefresh;

@@ -192,7 +192,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
     this.setToolbarTitle(2131820673);
     // Each time a list arrives, a blank area field gets the phone prefix of the first region whose
     // country code matches, compared case-insensitively; an area already entered is kept.
-    this.getSharedViewModel().getCountryRegion().observe(this, new Observer<CountryRegionListEntity>() {
+    this.getSharedViewModel().getCountryRegion().observe(this.getViewLifecycleOwner(), new Observer<CountryRegionListEntity>() {
       @Override
       public final void onChanged(CountryRegionListEntity regionList) {
         for (CountryRegionEntity region : regionList.getDataList()) {
@@ -207,9 +207,9 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
         }
       }
     });
-    // Any emitted user triggers the pop, not a particular result value. The fragment is the
-    // lifecycle owner for this observer.
-    this.getLoginViewModel().getUserData().observe(this, new Observer<UserEntity>() {
+    // Any emitted user triggers the pop, not a particular result value. The view is the
+    // lifecycle owner for this observer, so a rebuilt view does not pop twice.
+    this.getLoginViewModel().getUserData().observe(this.getViewLifecycleOwner(), new Observer<UserEntity>() {
       @Override
       public final void onChanged(UserEntity user) {
         FragmentKt.findNavController(ForgetPasswordFragment.this).popBackStack();

@@ -98,7 +98,7 @@ public final class HomeFragment extends ViewBindingFragment<FragmentHomeBinding>
         HomeFragment.this.getHomeViewModel().loadHomeData();
       }
     });
-    this.getHomeViewModel().getHomeData().observe(this, new Observer<HomeEntity>() {
+    this.getHomeViewModel().getHomeData().observe(this.getViewLifecycleOwner(), new Observer<HomeEntity>() {
       @Override
       public final void onChanged(HomeEntity homeEntity) {
         SwipeRefreshLayout swipeRefresh = ((FragmentHomeBinding) HomeFragment.this.getBinding()).swipeRefresh;

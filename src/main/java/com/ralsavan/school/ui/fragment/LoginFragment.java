@@ -111,7 +111,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
         setToolbarTitle(R.string.login);
         // Each entry's country code is compared case-insensitively with c.a(context). Only a blank
         // area field is filled, so an area the user picked survives later emissions.
-        getSharedViewModel().getCountryRegion().observe(this, (CountryRegionListEntity entity) -> {
+        getSharedViewModel().getCountryRegion().observe(getViewLifecycleOwner(), (CountryRegionListEntity entity) -> {
             for (CountryRegionEntity countryRegionEntity : entity.getDataList()) {
                 Context context = requireContext();
                 if (StringsKt.equals(com.tamsiree.rxkit.c.a(context), countryRegionEntity.getCountryCode(), true)) {

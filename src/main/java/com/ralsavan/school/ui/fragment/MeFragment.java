@@ -217,7 +217,7 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
         if (currentAdapter != null) {
             recyclerView.setAdapter(currentAdapter);
 
-            this.getViewModel().getMeData().observe(this, new Observer<MeEntity>() {
+            this.getViewModel().getMeData().observe(this.getViewLifecycleOwner(), new Observer<MeEntity>() {
                 @Override
                 public final void onChanged(MeEntity entity) {
                     // Every emission redraws all rows. The entity itself only drives the auth

@@ -111,7 +111,7 @@ public final class MyCollectFragment extends ViewBindingAppBarFragment<FragmentM
         });
         // The observer only stops the refresh spinner. Any emission ends it, including an empty
         // list.
-        this.getViewModel().getCollectData().observe(this, new Observer<List<Curriculum>>() {
+        this.getViewModel().getCollectData().observe(this.getViewLifecycleOwner(), new Observer<List<Curriculum>>() {
             @Override
             public final void onChanged(List<Curriculum> list) {
                 SwipeRefreshLayout swipeRefresh = getBinding().swipeRefresh;

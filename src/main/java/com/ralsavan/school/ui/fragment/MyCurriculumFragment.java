@@ -143,7 +143,7 @@ public final class MyCurriculumFragment extends ViewBindingFragment<FragmentMyCu
         getBinding().swipeRefresh.setColorSchemeResources(R.color.primary);
         getBinding().swipeRefresh.setOnRefreshListener(() -> getViewModel().reload());
         // Any emitted value, including an empty result, stops the refresh indicator.
-        getViewModel().getCurriculums().observe(this,
+        getViewModel().getCurriculums().observe(getViewLifecycleOwner(),
                 (MyCurriculumListEntity entity) -> getBinding().swipeRefresh.setRefreshing(false));
         getViewModel().getItemAdapter().setOnItemClickListener(this);
         getViewModel().load(status, type);

@@ -103,7 +103,7 @@ public final class MyFollowFragment extends ViewBindingAppBarFragment<FragmentMy
         getBinding().swipeRefresh.setColorSchemeResources(R.color.primary);
         getBinding().swipeRefresh.setOnRefreshListener(() -> getViewModel().refresh());
         // 有数据
-        getViewModel().getFollowList().observe(this,
+        getViewModel().getFollowList().observe(getViewLifecycleOwner(),
                 (List<MyFollowListEntity.MyFollowEntity> list) -> getBinding().swipeRefresh.setRefreshing(false));
         // Rows still register clicks, but a click has no effect.
         getViewModel().getItemAdapter().setOnItemClickListener(EmptyItemClickListener.instance);

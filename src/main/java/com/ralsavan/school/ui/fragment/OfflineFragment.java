@@ -84,7 +84,7 @@ public final class OfflineFragment extends ViewBindingFragment<FragmentOfflineBi
         });
         // Each emission stops the spinner, then replaces the list contents and redraws every row.
         // A null emission throws on getActivitys().
-        this.getViewModel().getOfflineActivity().observe(this, new Observer<OfflineActivityEntity>() {
+        this.getViewModel().getOfflineActivity().observe(this.getViewLifecycleOwner(), new Observer<OfflineActivityEntity>() {
             @Override
             public final void onChanged(OfflineActivityEntity entity) {
                 SwipeRefreshLayout swipeRefresh = ((FragmentOfflineBinding) OfflineFragment.this.getBinding()).swipeRefresh;

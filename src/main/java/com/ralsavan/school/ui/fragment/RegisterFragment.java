@@ -229,7 +229,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
         });
         // Runs on every country-list emission, including ones produced by the picker button's
         // load.
-        this.getSharedViewModel().getCountryRegion().observe(this, new Observer<CountryRegionListEntity>() {
+        this.getSharedViewModel().getCountryRegion().observe(this.getViewLifecycleOwner(), new Observer<CountryRegionListEntity>() {
             @Override
             public final void onChanged(CountryRegionListEntity itList) {
                 // While the area field is still blank, fill in the prefix of the matching country
@@ -251,8 +251,8 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
                 }
             }
         });
-        // Any value, including null, triggers navigation.
-        this.getLoginViewModel().getUserData().observe(this, new Observer<UserEntity>() {
+        // Any value, including null, triggers navigation, once: the observer goes with the view.
+        this.getLoginViewModel().getUserData().observe(this.getViewLifecycleOwner(), new Observer<UserEntity>() {
             @Override
             public final void onChanged(UserEntity it) {
                 RegisterFragment.this.navigateToNext();

@@ -63,7 +63,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
 
         setToolbarTitle(R.string.title_video_details)
 
-        commentData.observe(this) {
+        commentData.observe(viewLifecycleOwner) {
             if (it.isRequestLogin) {
                 // The flag is cleared on the shared object so a later delivery of the same value
                 // does not open sign-in again.
@@ -83,7 +83,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
             }
         }
 
-        viewModel.curriculumDetails.observe(this, DetailsObserver(this))
+        viewModel.curriculumDetails.observe(viewLifecycleOwner, DetailsObserver(this))
         viewModel.loadCurriculumDetails(navArgs.articleId)
     }
 

@@ -79,8 +79,8 @@ public final class HomeExpertItemProvider extends BaseItemProvider<com.chad.libr
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(layoutManager);
 
-            // the adapter is created but not attached to the list
-            new ExpertAdapter();
+            // the adapter is attached to the list
+            binding.recyclerView.setAdapter(new ExpertAdapter());
         }
     }
 
