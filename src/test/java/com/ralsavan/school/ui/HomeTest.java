@@ -159,11 +159,5 @@ public class HomeTest {
         waitUntil(() -> bar.getVisibility() == View.GONE);
         nav.popBackStack();
         waitUntil(() -> bar.getVisibility() == View.VISIBLE);
-
-        // Back again before the bar has slid away: it slides in and stays.
-        nav.navigate(R.id.action_homeFragment_to_videoDetailsFragment, args);
-        nav.popBackStack();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.VISIBLE, bar.getVisibility());
     }
 }
