@@ -74,7 +74,7 @@ class DownloadUtil(private var context: Context?, url: String, title: String?, n
                     cursor.close()
                 }
                 DownloadManager.STATUS_SUCCESSFUL -> {
-                    context?.let { com.tamsiree.rxkit.a.c(it, filePath) }
+                    context?.let { com.tamsiree.rxkit.RxAppTool.installApp(it, filePath) }
                     cursor.close()
                     context?.unregisterReceiver(completeReceiver)
                 }

@@ -26,7 +26,7 @@ public final class HeaderInterceptor implements Interceptor {
         builder.addHeader("Content-Type", "application/json;charset=utf-8");
         builder.addHeader("packageName", "com.ralsavan.school");
         builder.addHeader("appKey", "YOUR_APP_KEY");//appid
-        builder.addHeader("versionCode", String.valueOf(com.tamsiree.rxkit.a.b(RalsavanSchoolApp.Companion.getInstance())));
+        builder.addHeader("versionCode", String.valueOf(com.tamsiree.rxkit.RxAppTool.getAppVersionCode(RalsavanSchoolApp.Companion.getInstance())));
         builder.addHeader("callTime", String.valueOf(timeStamp));
         builder.addHeader("languageCode","en");
 

@@ -82,7 +82,7 @@ public final class RequestParams {
         addHeader("osType","android");
         addHeader("packageName", "com.ralsavan.school");
         addHeader("appKey", "YOUR_APP_KEY");//appid
-        addHeader("versionCode", com.tamsiree.rxkit.a.b(RalsavanSchoolApp.Companion.getInstance()));
+        addHeader("versionCode", com.tamsiree.rxkit.RxAppTool.getAppVersionCode(RalsavanSchoolApp.Companion.getInstance()));
         addHeader("callTime", timeStamp);
         addHeader("token", com.tamsiree.rxkit.d_2.a("YOUR_APP_KEY" + interfaceName + timeStamp));
         addHeader("languageCode","en");

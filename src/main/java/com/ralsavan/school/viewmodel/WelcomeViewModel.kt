@@ -73,7 +73,7 @@ class WelcomeViewModel(
                             }
                             val latestAppUpgradeInfo = entity?.latestAppUpgradeInfo
                             if (latestAppUpgradeInfo != null) {
-                                if (latestAppUpgradeInfo.versionCode > com.tamsiree.rxkit.a.b(
+                                if (latestAppUpgradeInfo.versionCode > com.tamsiree.rxkit.RxAppTool.getAppVersionCode(
                                         RalsavanSchoolApp.Companion.getInstance()
                                     )
                                 ) {

@@ -1,5 +1,5 @@
-// Stand-in for RxTool's RxAppTool (com.tamsiree.rxkit, recovered as rxkit.a), which no registry
-// serves: b = getAppVersionCode, c = installApp. Written from the app's calls only.
+// Stand-in for RxTool's RxAppTool (com.tamsiree.rxkit), which no registry serves: only
+// getAppVersionCode and installApp, the members the app calls.
 package com.tamsiree.rxkit;
 
 import android.content.Context;
@@ -12,12 +12,12 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-public final class a {
-    private a() {
+public final class RxAppTool {
+    private RxAppTool() {
     }
 
     /** The app's version code from the PackageManager, or -1 when it cannot be read. */
-    public static int b(Context context) {
+    public static int getAppVersionCode(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
@@ -29,7 +29,7 @@ public final class a {
      * Hands the APK at filePath to the system installer. From Android 7 the file goes through the
      * FileProvider with authority "(package name).fileprovider", which the manifest must declare.
      */
-    public static void c(Context context, String filePath) {
+    public static void installApp(Context context, String filePath) {
         if (filePath == null) {
             return;
         }
