@@ -197,7 +197,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
       public final void onChanged(CountryRegionListEntity regionList) {
         for (CountryRegionEntity region : regionList.getDataList()) {
           Context context = ForgetPasswordFragment.this.requireContext();
-          if (StringsKt.equals(com.tamsiree.rxkit.c.a(context), region.getCountryCode(), true)) {
+          if (StringsKt.equals(com.tamsiree.rxkit.RxDeviceTool.getSimCountryIso(context), region.getCountryCode(), true)) {
             TextInputLayout area = ((FragmentForgetPasswordBinding) ForgetPasswordFragment.this.getBinding()).area;
             EditText editText = area.getEditText();
             if (editText != null && StringsKt.isBlank(editText.getText())) {

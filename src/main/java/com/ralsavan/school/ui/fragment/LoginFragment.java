@@ -109,12 +109,13 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
         getBinding().userNameLogin.setOnClickListener(this);
         getBinding().area.setEndIconOnClickListener(this);
         setToolbarTitle(R.string.login);
-        // Each entry's country code is compared case-insensitively with c.a(context). Only a blank
-        // area field is filled, so an area the user picked survives later emissions.
+        // Each entry's country code is compared case-insensitively with
+        // RxDeviceTool.getSimCountryIso(context). Only a blank area field is filled, so an area the
+        // user picked survives later emissions.
         getSharedViewModel().getCountryRegion().observe(getViewLifecycleOwner(), (CountryRegionListEntity entity) -> {
             for (CountryRegionEntity countryRegionEntity : entity.getDataList()) {
                 Context context = requireContext();
-                if (StringsKt.equals(com.tamsiree.rxkit.c.a(context), countryRegionEntity.getCountryCode(), true)) {
+                if (StringsKt.equals(com.tamsiree.rxkit.RxDeviceTool.getSimCountryIso(context), countryRegionEntity.getCountryCode(), true)) {
                     EditText editText = getBinding().area.getEditText();
                     if (editText != null && StringsKt.isBlank(editText.getText())) {
                         editText.setText(countryRegionEntity.getPhonePrefix());

@@ -28,7 +28,7 @@ import com.ralsavan.school.utils.ToastUtils;
 import com.ralsavan.school.utils.ViewHelper;
 import com.ralsavan.school.viewmodel.LoginRegisterViewModel;
 import com.ralsavan.school.viewmodel.SharedViewModel;
-import com.tamsiree.rxkit.c;
+import com.tamsiree.rxkit.RxDeviceTool;
 import com.tamsiree.rxkit.g_2;
 import com.tamsiree.rxkit.k_2;
 
@@ -242,7 +242,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
                         Context context = RegisterFragment.this.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
-                        if (StringsKt.equals(c.a(context), region.getCountryCode(), true)) {
+                        if (StringsKt.equals(RxDeviceTool.getSimCountryIso(context), region.getCountryCode(), true)) {
                             if (((FragmentRegisterBinding) RegisterFragment.this.getBinding()).areaLayout.getEditText() != null) {
                                 ((FragmentRegisterBinding) RegisterFragment.this.getBinding()).areaLayout.getEditText().setText(region.getPhonePrefix());
                             }

@@ -1,16 +1,16 @@
-// Stand-in for RxTool's RxDeviceTool (com.tamsiree.rxkit, recovered as rxkit.c), which no registry
-// serves: a = the SIM card's country ISO code. Written from the app's calls only.
+// Stand-in for RxTool's RxDeviceTool (com.tamsiree.rxkit), which no registry serves: only
+// getSimCountryIso, the member the app calls.
 package com.tamsiree.rxkit;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-public final class c {
-    private c() {
+public final class RxDeviceTool {
+    private RxDeviceTool() {
     }
 
     /** The SIM country ISO code from the TelephonyManager (e.g. "gh"), or "" without one. */
-    public static String a(Context context) {
+    public static String getSimCountryIso(Context context) {
         if (context == null) {
             return "";
         }
