@@ -33,7 +33,7 @@ public final class HeaderInterceptor implements Interceptor {
         builder.addHeader("interfaceName", request.url().encodedPath());
         // The token input is the app key, then the value sent as interfaceName, then the
         // millisecond timestamp.
-        builder.addHeader("token", com.tamsiree.rxkit.d_2.a("YOUR_APP_KEY" + request.url().encodedPath() + timeStamp));
+        builder.addHeader("token", com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString("YOUR_APP_KEY" + request.url().encodedPath() + timeStamp));
 
         return chain.proceed(builder.build());
     }

@@ -84,7 +84,7 @@ public final class RequestParams {
         addHeader("appKey", "YOUR_APP_KEY");//appid
         addHeader("versionCode", com.tamsiree.rxkit.RxAppTool.getAppVersionCode(RalsavanSchoolApp.Companion.getInstance()));
         addHeader("callTime", timeStamp);
-        addHeader("token", com.tamsiree.rxkit.d_2.a("YOUR_APP_KEY" + interfaceName + timeStamp));
+        addHeader("token", com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString("YOUR_APP_KEY" + interfaceName + timeStamp));
         addHeader("languageCode","en");
     }
 

@@ -200,7 +200,7 @@ public class AccountTest {
         type(R.id.old_password, "alice123");
         click(R.id.bt_submit);
         waitUntil(() -> at(R.id.settingsFragment));
-        assertEquals(com.tamsiree.rxkit.d_2.a("alice999"), new UserSession().getUser().getUser().getPassword());
+        assertEquals(com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString("alice999"), new UserSession().getUser().getUser().getPassword());
     }
 
     @Test

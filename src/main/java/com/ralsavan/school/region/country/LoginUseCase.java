@@ -47,9 +47,9 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
       }
       @Override
       protected Object createCall(Continuation continuation) {
-        // Only the captcha passes through com.tamsiree.rxkit.d_2.a before sending. Account,
-        // password and countryCode go to the service exactly as given.
-        return loginRegisterRemote.login(account, password,countryCode, com.tamsiree.rxkit.d_2.a(captcha), continuation);
+        // Only the captcha passes through com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString
+        // before sending. Account, password and countryCode go to the service exactly as given.
+        return loginRegisterRemote.login(account, password,countryCode, com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString(captcha), continuation);
       }
       @Override
       public Object saveCallResult(UserEntity item, Continuation<? super Unit> continuation) {

@@ -5,7 +5,7 @@ import com.ralsavan.school.network.api.CommentReportService
 import com.ralsavan.school.network.api2.PasswordApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.base.Result
-import com.tamsiree.rxkit.d_2
+import com.tamsiree.rxkit.RxEncryptTool
 import retrofit2.Retrofit
 
 /**
@@ -21,8 +21,8 @@ class AccountRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentReportServi
         val params = mutableMapOf<String,String>()
         params["userId"]=userId.toString()
         // passwords are encoded before they are sent
-        params["oldPassword"]=d_2.a(oldPassword)
-        params["newPassword"]=d_2.a(newPassword)
+        params["oldPassword"]=RxEncryptTool.encryptMD5ToString(oldPassword)
+        params["newPassword"]=RxEncryptTool.encryptMD5ToString(newPassword)
         // The request runs inside the base class call helper, which produces the ApiResponse
         // returned here.
         return call {

@@ -7,7 +7,7 @@ import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.RegisterInfo
 import com.ralsavan.school.entity.UserEntity
 import com.ralsavan.school.entity.base.Result
-import com.tamsiree.rxkit.d_2
+import com.tamsiree.rxkit.RxEncryptTool
 import retrofit2.Retrofit
 
 /**
@@ -48,8 +48,9 @@ class LoginRegisterRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserServic
         val map: MutableMap<String, String> = mutableMapOf()
         map["mobile"] = mobile
         map["prefix"] = prefix
-        // Only newPassword passes through d_2.a before sending; the other fields go as given.
-        map["newPassword"] = d_2.a(newPassword)
+        // Only newPassword passes through RxEncryptTool.encryptMD5ToString before sending; the
+        // other fields go as given.
+        map["newPassword"] = RxEncryptTool.encryptMD5ToString(newPassword)
         map["captcha"] = captcha
         map["captchaKey"] = captchaKey
         return call { loginService.forgetPassword(map) }

@@ -1,19 +1,19 @@
-// Stand-in for RxTool's RxEncryptTool (com.tamsiree.rxkit, recovered as rxkit.d_2), which no
-// registry serves: a = encryptMD5ToString. Written from the app's calls only.
+// Stand-in for RxTool's RxEncryptTool (com.tamsiree.rxkit), which no registry serves: only
+// encryptMD5ToString, the member the app calls.
 package com.tamsiree.rxkit;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class d_2 {
+public final class RxEncryptTool {
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
-    private d_2() {
+    private RxEncryptTool() {
     }
 
     /** MD5 of the UTF-8 bytes as 32 upper-case hex digits; "" for null. */
-    public static String a(String data) {
+    public static String encryptMD5ToString(String data) {
         if (data == null) {
             return "";
         }
