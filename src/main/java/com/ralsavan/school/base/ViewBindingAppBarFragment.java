@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralsavan.school.databinding.BaseAppbarBinding;
 import com.ralsavan.school.utils.ViewHelper;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.tamsiree.rxkit.g_2;
+import com.tamsiree.rxkit.RxKeyboardTool;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public abstract class ViewBindingAppBarFragment<T extends ViewBinding> extends V
                 FragmentActivity activity = ViewBindingAppBarFragment.this.getActivity();
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue(activity, "it1");
-                    g_2.a(activity);
+                    RxKeyboardTool.hideSoftInput(activity);
                 }
 
                 // findNavController needs the toolbar inside a NavHost, or it throws

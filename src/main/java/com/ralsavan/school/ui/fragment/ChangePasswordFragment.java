@@ -85,12 +85,12 @@ public final class ChangePasswordFragment extends ViewBindingAppBarFragment<Frag
 
         // Ignore clicks that follow the previous one within 2000 ms
         if (viewId != null && viewId == submitId && !com.tamsiree.rxkit.k_2.a(2000)) {
-            // The activity is null when the fragment is detached. The g_2.a call is then skipped,
-            // but the change still goes ahead.
+            // The activity is null when the fragment is detached. The RxKeyboardTool.hideSoftInput
+            // call is then skipped, but the change still goes ahead.
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 Intrinsics.checkNotNullExpressionValue(activity, "it");
-                com.tamsiree.rxkit.g_2.a(activity);
+                com.tamsiree.rxkit.RxKeyboardTool.hideSoftInput(activity);
             }
 
             AccountViewModel viewModel = this.getViewModel();

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.tamsiree.rxkit.g_2
+import com.tamsiree.rxkit.RxKeyboardTool
 import com.vdurmont.emoji.EmojiParser
 import javax.inject.Inject
 
@@ -103,7 +103,7 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
         binding.close.setOnClickListener { dismiss() }
         // send comment on IME action
         binding.inputComment.editText?.setOnEditorActionListener { view, actionId, _ ->
-            g_2.a(view)//收缩软键盘
+            RxKeyboardTool.hideKeyboard(view)//收缩软键盘
             // A logged-out user falls to the else-if branch, which dismisses and requests login;
             // any other action of a logged-in user does nothing.
             if (actionId == EditorInfo.IME_ACTION_SEND && mUser.isLoggedIn()) {
@@ -124,7 +124,7 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
                 return@setOnEditorActionListener true
             } else if (!mUser.isLoggedIn()) {
                 activity?.run {
-                    g_2.a(this)//收缩软键盘
+                    RxKeyboardTool.hideSoftInput(this)//收缩软键盘
                 }
                 dismiss()
                 //login first
@@ -200,7 +200,7 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
 
         //show keyboard
         context?.run {
-            g_2.a(this, binding.inputComment.editText!!)
+            RxKeyboardTool.showSoftInput(this, binding.inputComment.editText!!)
         }
     }
 

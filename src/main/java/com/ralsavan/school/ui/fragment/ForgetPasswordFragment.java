@@ -126,7 +126,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
         // If the fragment has no activity, this call is skipped but the reset request is still
         // sent.
         if (activity != null) {
-          com.tamsiree.rxkit.g_2.a(activity);
+          com.tamsiree.rxkit.RxKeyboardTool.hideSoftInput(activity);
         }
 
         LoginRegisterViewModel loginViewModel = this.getLoginViewModel();

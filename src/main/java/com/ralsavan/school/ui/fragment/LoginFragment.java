@@ -144,7 +144,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
             }
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                com.tamsiree.rxkit.g_2.a(activity);
+                com.tamsiree.rxkit.RxKeyboardTool.hideSoftInput(activity);
             }
             // isUserNameMode decides which of the passed fields the view model uses as
             // credentials.

@@ -29,7 +29,7 @@ import com.ralsavan.school.utils.ViewHelper;
 import com.ralsavan.school.viewmodel.LoginRegisterViewModel;
 import com.ralsavan.school.viewmodel.SharedViewModel;
 import com.tamsiree.rxkit.RxDeviceTool;
-import com.tamsiree.rxkit.g_2;
+import com.tamsiree.rxkit.RxKeyboardTool;
 import com.tamsiree.rxkit.k_2;
 
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
                 if (!k_2.a(2000)) {
                     FragmentActivity activity = this.getActivity();
                     if (activity != null) {
-                        g_2.a(activity);
+                        RxKeyboardTool.hideSoftInput(activity);
                     }
 
                     // The input layouts themselves are passed, so reading and checking their text

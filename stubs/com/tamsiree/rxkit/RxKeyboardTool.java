@@ -1,6 +1,6 @@
-// Stand-in for RxTool's RxKeyboardTool (com.tamsiree.rxkit, recovered as rxkit.g_2), which no
-// registry serves: a(Activity) and a(View) hide the soft keyboard, a(Context, EditText) shows it.
-// Written from the app's calls only.
+// Stand-in for RxTool's RxKeyboardTool (com.tamsiree.rxkit), which no registry serves: only
+// hideSoftInput(Activity) and hideKeyboard(View), which hide the soft keyboard, and
+// showSoftInput(Context, EditText), which shows it: the members the app calls.
 package com.tamsiree.rxkit;
 
 import android.app.Activity;
@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-public final class g_2 {
-    private g_2() {
+public final class RxKeyboardTool {
+    private RxKeyboardTool() {
     }
 
     /** Hides the soft keyboard from the activity's focused view, if any. */
-    public static void a(Activity activity) {
+    public static void hideSoftInput(Activity activity) {
         if (activity == null) {
             return;
         }
@@ -22,11 +22,11 @@ public final class g_2 {
         if (view == null) {
             view = activity.getWindow().getDecorView();
         }
-        a(view);
+        hideKeyboard(view);
     }
 
     /** Hides the soft keyboard from the window the view is attached to. */
-    public static void a(View view) {
+    public static void hideKeyboard(View view) {
         if (view == null) {
             return;
         }
@@ -37,7 +37,7 @@ public final class g_2 {
     }
 
     /** Focuses the EditText and shows the soft keyboard for it. */
-    public static void a(Context context, EditText editText) {
+    public static void showSoftInput(Context context, EditText editText) {
         if (context == null || editText == null) {
             return;
         }
