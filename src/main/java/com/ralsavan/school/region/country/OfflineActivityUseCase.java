@@ -54,7 +54,7 @@ public final class OfflineActivityUseCase extends SessionTimeout implements Offl
                 // returns decides which entry sets the age.
                 return forceRefresh || data == null || data.getActivitys() == null
                         || data.getActivitys().size() <= 0
-                        || isSessionExpired(com.tamsiree.rxkit.j_2.a(data.getActivitys().get(0).getAppCreateTime(), null, 2, null));
+                        || isSessionExpired(com.tamsiree.rxkit.RxTimeTool.string2Milliseconds(data.getActivitys().get(0).getAppCreateTime()));
             }
 
             @Override
