@@ -84,7 +84,7 @@ public final class ChangePasswordFragment extends ViewBindingAppBarFragment<Frag
         }
 
         // Ignore clicks that follow the previous one within 2000 ms
-        if (viewId != null && viewId == submitId && !com.tamsiree.rxkit.k_2.a(2000)) {
+        if (viewId != null && viewId == submitId && !com.tamsiree.rxkit.RxTool.isFastClick(2000)) {
             // The activity is null when the fragment is detached. The RxKeyboardTool.hideSoftInput
             // call is then skipped, but the change still goes ahead.
             FragmentActivity activity = this.getActivity();

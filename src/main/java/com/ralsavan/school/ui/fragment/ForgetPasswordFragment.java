@@ -121,7 +121,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
     if (iWorkStationView != null && iWorkStationView == submitId) {
       // Submission runs only when this call with 2000 returns false; otherwise the click is
       // ignored.
-      if (!com.tamsiree.rxkit.k_2.a(2000)) {
+      if (!com.tamsiree.rxkit.RxTool.isFastClick(2000)) {
         FragmentActivity activity = this.getActivity();
         // If the fragment has no activity, this call is skipped but the reset request is still
         // sent.

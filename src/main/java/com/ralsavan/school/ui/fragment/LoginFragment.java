@@ -139,7 +139,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
         }
         int id = v.getId();
         if (id == getBinding().btLogin.getId()) {
-            if (com.tamsiree.rxkit.k_2.a(2000)) {
+            if (com.tamsiree.rxkit.RxTool.isFastClick(2000)) {
                 return;
             }
             FragmentActivity activity = getActivity();

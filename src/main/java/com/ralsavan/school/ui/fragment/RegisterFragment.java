@@ -30,7 +30,7 @@ import com.ralsavan.school.viewmodel.LoginRegisterViewModel;
 import com.ralsavan.school.viewmodel.SharedViewModel;
 import com.tamsiree.rxkit.RxDeviceTool;
 import com.tamsiree.rxkit.RxKeyboardTool;
-import com.tamsiree.rxkit.k_2;
+import com.tamsiree.rxkit.RxTool;
 
 import java.util.HashMap;
 
@@ -112,7 +112,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
             Intrinsics.checkNotNullExpressionValue(userAgreementCheckBox, "binding.userAgreementCheckBox");
             // If the agreement is unticked, only a toast is shown and no request is sent.
             if (userAgreementCheckBox.isChecked()) {
-                if (!k_2.a(2000)) {
+                if (!RxTool.isFastClick(2000)) {
                     FragmentActivity activity = this.getActivity();
                     if (activity != null) {
                         RxKeyboardTool.hideSoftInput(activity);
