@@ -25,11 +25,11 @@ public class VideoView extends View {
         setBackgroundColor(Color.BLACK);
     }
 
-    /** Takes the media URL; the view becomes the one the manager (c.r()) controls. */
+    /** Takes the media URL; the view becomes the one the manager (MediaPlayerManager) controls. */
     public void setUp(String url) {
         this.url = url;
         this.state = State.PREPARED;
-        c.r().current = this;
+        MediaPlayerManager.instance().current = this;
     }
 
     public String getUrl() {

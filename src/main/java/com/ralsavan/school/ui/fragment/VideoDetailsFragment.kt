@@ -207,14 +207,14 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
         (binding.contentWebView.parent as ViewGroup).removeView(binding.contentWebView)
         binding.contentWebView.destroy()
 
-        org.salient.artplayer.c.r().f(context)
+        org.salient.artplayer.MediaPlayerManager.instance().releasePlayerAndView(context)
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
 
-        org.salient.artplayer.c.r().l()
+        org.salient.artplayer.MediaPlayerManager.instance().pause()
     }
 
     override fun onResume() {
@@ -227,7 +227,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
         view?.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (!org.salient.artplayer.c.r().a()) {
+                    if (!org.salient.artplayer.MediaPlayerManager.instance().backPress()) {
                         findNavController().popBackStack()
                     }
                     // The back key is consumed whether or not this screen was popped.
