@@ -1,7 +1,7 @@
 /*
  * Stand-in for the school app's (com.ralsavan.school) HTTP API server, which can't be had:
- * in-memory, seeded from seed.json (stubs/stubserver/seed.json). It answers every endpoint of
- * shared/maps/data.md §1 in the app's envelopes (Result {code,message,data} or the flat
+ * in-memory, seeded from seed.json (stubs/stubserver/seed.json). It answers every endpoint the
+ * app calls in the app's envelopes (Result {code,message,data} or the flat
  * OldBaseResult; code 1 = success; always HTTP 200 + JSON), keeps users, curricula, comments,
  * likes, bookmarks, follows, history and SMS codes in memory, and serves the web pages the app
  * opens plus placeholder images/media. SMS codes are printed on stdout, never sent. 127.0.0.1 only.
