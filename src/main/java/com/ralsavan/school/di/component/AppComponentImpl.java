@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ralsavan.school.network.api.CommentReportService;
+import com.ralsavan.school.network.api.AccountRemoteSource;
 import com.ralsavan.school.network.api.CommentService;
 import com.ralsavan.school.network.api.CommonService;
 import com.ralsavan.school.network.api.CurriculumService;
@@ -1956,7 +1956,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ChangePasswordSubcomponentImpl implements ChangePasswordFragmentSubcomponent {
       private Provider<AccountRemoteImpl> accountRemoteImplProvider;
 
-      private Provider<CommentReportService> accountRemoteProvider;
+      private Provider<AccountRemoteSource> accountRemoteProvider;
 
       private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
@@ -1986,7 +1986,7 @@ public final class AppComponentImpl implements AppComponent {
       private void initialize(final ChangePasswordFragment changePasswordFragment) {
         this.accountRemoteImplProvider = AccountRemoteImplFactory.create(retrofitProvider);
         this.accountRemoteProvider = DoubleCheck.provider((Provider) accountRemoteImplProvider);
-        // The repository factory receives the memoized CommentReportService from the line above, so the
+        // The repository factory receives the memoized AccountRemoteSource from the line above, so the
         // remote and the repository are each single per subcomponent.
         this.accountRepositoryImplProvider = AccountRepositoryImplFactory.create(accountRemoteProvider);
         this.accountRepositoryProvider = DoubleCheck.provider((Provider) accountRepositoryImplProvider);

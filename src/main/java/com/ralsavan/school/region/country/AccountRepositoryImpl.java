@@ -2,7 +2,7 @@ package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.base.Resource;
-import com.ralsavan.school.network.api.CommentReportService;
+import com.ralsavan.school.network.api.AccountRemoteSource;
 import com.ralsavan.school.repository.AccountRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import javax.inject.Inject;
@@ -17,10 +17,10 @@ import org.jetbrains.annotations.Nullable;
  * Backs AccountRepository with a single remote service injected through the constructor.
  */
 public final class AccountRepositoryImpl extends SessionTimeout implements AccountRepository {
-    private final CommentReportService accountRemote;
+    private final AccountRemoteSource accountRemote;
 
     @Inject
-    public AccountRepositoryImpl(CommentReportService accountRemote) {
+    public AccountRepositoryImpl(AccountRemoteSource accountRemote) {
         this.accountRemote = accountRemote;
     }
 
@@ -56,7 +56,7 @@ public final class AccountRepositoryImpl extends SessionTimeout implements Accou
             @Override
             protected Object createCall(@NotNull Continuation $completion) {
 
-                Object resp = accountRemote.submitReport(userId, openId, accessToken, $completion);
+                Object resp = accountRemote.changePassword(userId, openId, accessToken, $completion);
                 return resp;
 
             }

@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommentReportService;
+import com.ralsavan.school.network.api.AccountRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AccountRepositoryImplFactory implements Factory<AccountRepositoryImpl> {
-  private final Provider<CommentReportService> accountRemoteProvider;
+  private final Provider<AccountRemoteSource> accountRemoteProvider;
 
-  public AccountRepositoryImplFactory(Provider<CommentReportService> accountRemoteProvider) {
+  public AccountRepositoryImplFactory(Provider<AccountRemoteSource> accountRemoteProvider) {
     this.accountRemoteProvider = accountRemoteProvider;
   }
 
@@ -23,12 +23,12 @@ public final class AccountRepositoryImplFactory implements Factory<AccountReposi
   }
 
   public static AccountRepositoryImplFactory create(
-      Provider<CommentReportService> accountRemoteProvider) {
+      Provider<AccountRemoteSource> accountRemoteProvider) {
     return new AccountRepositoryImplFactory(accountRemoteProvider);
   }
 
   // Bypasses providers for callers that already hold the service.
-  public static AccountRepositoryImpl newInstance(CommentReportService accountRemote) {
+  public static AccountRepositoryImpl newInstance(AccountRemoteSource accountRemote) {
     return new AccountRepositoryImpl(accountRemote);
   }
 }

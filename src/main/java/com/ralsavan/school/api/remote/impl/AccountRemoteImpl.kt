@@ -1,7 +1,7 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.CommentReportService
+import com.ralsavan.school.network.api.AccountRemoteSource
 import com.ralsavan.school.network.api2.PasswordApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.base.Result
@@ -11,9 +11,9 @@ import retrofit2.Retrofit
 /**
  * Every value goes out as a string field, so ids become their decimal text.
  */
-class AccountRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentReportService{
+class AccountRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),AccountRemoteSource{
     private val accountService:PasswordApi= retrofit.create(PasswordApi::class.java)
-    override suspend fun submitReport(
+    override suspend fun changePassword(
         userId: Long,
         oldPassword: String,
         newPassword: String
