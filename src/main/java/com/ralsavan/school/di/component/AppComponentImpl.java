@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.network.api.AccountRemoteSource;
-import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.network.api.CommonService;
 import com.ralsavan.school.network.api.CurriculumService;
 import com.ralsavan.school.network.api.HomeService;
@@ -1751,7 +1751,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class CommentDialogFragmentSubcomponentImpl implements CommentDialogFragmentSubcomponent {
       private Provider<CommentRemoteImpl> commentRemoteImplProvider;
 
-      private Provider<CommentService> commentRemoteProvider;
+      private Provider<CommentRemoteSource> commentRemoteProvider;
 
       private Provider<CommentRepositoryImpl> commentRepositoryImplProvider;
 
@@ -2014,7 +2014,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class MyCommentSubcomponentImpl implements MyCommentFragmentSubcomponent {
       private Provider<CommentRemoteImpl> commentRemoteImplProvider;
 
-      private Provider<CommentService> commentRemoteProvider;
+      private Provider<CommentRemoteSource> commentRemoteProvider;
 
       private Provider<CommentRepositoryImpl> commentRepositoryImplProvider;
 

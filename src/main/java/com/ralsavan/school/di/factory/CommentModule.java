@@ -2,7 +2,7 @@ package com.ralsavan.school.di.factory;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.api.remote.impl.CommentRemoteImpl;
 import com.ralsavan.school.repository.CommentRepository;
 import com.ralsavan.school.region.country.CommentRepositoryImpl;
@@ -23,7 +23,7 @@ public final class CommentModule {
         return mCommentViewModel;
     }
 
-    public final CommentService provideCommentRemote(CommentRemoteImpl commentRemoteImpl) {
+    public final CommentRemoteSource provideCommentRemote(CommentRemoteImpl commentRemoteImpl) {
         return commentRemoteImpl;
     }
 

@@ -3,7 +3,7 @@ package com.ralsavan.school.di.factory;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.CommentRemoteImpl;
-import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.region.country.CommentRepositoryImpl;
 import com.ralsavan.school.repository.CommentRepository;
 import com.ralsavan.school.ui.adapter.CommentAdapter;
@@ -29,8 +29,8 @@ public final class CommentModule2 {
     return commentViewModel;
   }
 
-  //把commentRemoteImpl绑定到CommentService
-  public final CommentService provideCommentRemoteSource(CommentRemoteImpl
+  //把commentRemoteImpl绑定到CommentRemoteSource
+  public final CommentRemoteSource provideCommentRemoteSource(CommentRemoteImpl
       commentRemoteImpl){
     return commentRemoteImpl;
   }

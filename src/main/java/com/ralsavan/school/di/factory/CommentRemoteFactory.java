@@ -1,6 +1,6 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.api.remote.impl.CommentRemoteImpl;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CommentService by passing a CommentRemoteImpl through the module.
+ * Supplies CommentRemoteSource by passing a CommentRemoteImpl through the module.
  */
-public final class CommentRemoteFactory implements Factory<CommentService> {
+public final class CommentRemoteFactory implements Factory<CommentRemoteSource> {
   private final CommentModule module;
 
   private final Provider<CommentRemoteImpl> remoteProvider;
@@ -22,7 +22,7 @@ public final class CommentRemoteFactory implements Factory<CommentService> {
   }
 
   @Override
-  public CommentService get() {
+  public CommentRemoteSource get() {
     // The implementation is fetched from its provider on every call, so whether it is shared
     // depends on that provider.
     return provideCommentRemote(module, remoteProvider.get());
@@ -32,7 +32,7 @@ public final class CommentRemoteFactory implements Factory<CommentService> {
     return new CommentRemoteFactory(module, remoteProvider);
   }
 
-  public static CommentService provideCommentRemote(CommentModule module, CommentRemoteImpl commentRemoteImpl) {
+  public static CommentRemoteSource provideCommentRemote(CommentModule module, CommentRemoteImpl commentRemoteImpl) {
     // If the module returns null, this fails at once with NullPointerException.
     return Preconditions.checkNotNull(module.provideCommentRemote(commentRemoteImpl), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,15 +1,15 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.api.remote.impl.CommentRemoteImpl;
-import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommentRemoteSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CommentService; CommentModule2 returns the CommentRemoteImpl itself.
+ * Supplies CommentRemoteSource; CommentModule2 returns the CommentRemoteImpl itself.
  */
-public  final class CommentRemoteFactory2 implements Factory<CommentService> {
+public  final class CommentRemoteFactory2 implements Factory<CommentRemoteSource> {
   private final CommentModule2 module;
 
   private final Provider<CommentRemoteImpl> provider;
@@ -30,13 +30,13 @@ public  final class CommentRemoteFactory2 implements Factory<CommentService> {
   /**
    * Builds the service, not the factory; a null from the module throws NullPointerException.
    */
-  public static CommentService create(CommentModule2 instance,CommentRemoteImpl commentRemoteImpl) {
+  public static CommentRemoteSource create(CommentModule2 instance,CommentRemoteImpl commentRemoteImpl) {
     return Preconditions.checkNotNull(instance.provideCommentRemoteSource(commentRemoteImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 
   @Override
-  public CommentService get() {
+  public CommentRemoteSource get() {
     // The provider is asked on every call.
     return create(module,provider.get());
   }

@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.network.api.CommonService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * repository, so whether instances are shared depends only on how the providers are scoped.
  */
 public final class CommentRepositoryFactory implements Factory<CommentRepositoryImpl> {
-  private final Provider<CommentService> commentRemoteProvider;
+  private final Provider<CommentRemoteSource> commentRemoteProvider;
 
   private final Provider<CommonService> commonRemoteProvider;
 
-  public CommentRepositoryFactory(Provider<CommentService> commentRemoteProvider,
+  public CommentRepositoryFactory(Provider<CommentRemoteSource> commentRemoteProvider,
       Provider<CommonService> commonRemoteProvider) {
     this.commentRemoteProvider = commentRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
   public static CommentRepositoryFactory create(
-      Provider<CommentService> commentRemoteProvider,
+      Provider<CommentRemoteSource> commentRemoteProvider,
       Provider<CommonService> commonRemoteProvider) {
     return new CommentRepositoryFactory(commentRemoteProvider, commonRemoteProvider);
   }
@@ -30,7 +30,7 @@ public final class CommentRepositoryFactory implements Factory<CommentRepository
    * Builds from ready services without touching any provider. The argument order matches the
    * repository constructor.
    */
-  public static CommentRepositoryImpl newInstance(CommentService commentRemote,
+  public static CommentRepositoryImpl newInstance(CommentRemoteSource commentRemote,
       CommonService commonRemote) {
     return new CommentRepositoryImpl(commentRemote, commonRemote);
   }

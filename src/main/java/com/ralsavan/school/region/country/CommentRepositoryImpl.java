@@ -4,7 +4,7 @@ import com.ralsavan.school.entity.CommentEntity;
 import com.ralsavan.school.entity.CommentListEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.base.SessionTimeout;
-import com.ralsavan.school.network.api.CommentService;
+import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.network.api.CommonService;
 import com.ralsavan.school.repository.CommentRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
@@ -22,10 +22,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CommentRepositoryImpl extends SessionTimeout implements CommentRepository {
 
-    private final CommentService commentRemote;
+    private final CommentRemoteSource commentRemote;
     private final CommonService commonRemote;
 
-    public CommentRepositoryImpl(CommentService commentRemote, CommonService commonRemote) {
+    public CommentRepositoryImpl(CommentRemoteSource commentRemote, CommonService commonRemote) {
         this.commentRemote = commentRemote;
         this.commonRemote = commonRemote;
     }
@@ -55,7 +55,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
             // apart.
             @Override
             protected Object createCall(Continuation continuation) {
-                // This goes through CommonService, not CommentService, so a change to
+                // This goes through CommonService, not CommentRemoteSource, so a change to
                 // recordStudyTime also affects curriculum collecting.
                 return commonRemote.recordStudyTime(2, commentId, type, userId, continuation);
             }

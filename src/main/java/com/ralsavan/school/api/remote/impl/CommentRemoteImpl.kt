@@ -1,7 +1,7 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.CommentService
+import com.ralsavan.school.network.api.CommentRemoteSource
 import com.ralsavan.school.network.api2.CommentApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CommentEntity
@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  * Each method builds a fresh map per request, so calls never share or leak fields between each
  * other.
  */
-class CommentRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentService{
+class CommentRemoteImpl(retrofit: Retrofit): BaseRemoteImpl(),CommentRemoteSource{
     private val commentService: CommentApi= retrofit.create(CommentApi::class.java)
     override suspend fun getCommentDetail(
         id: Long,
