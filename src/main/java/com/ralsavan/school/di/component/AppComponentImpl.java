@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.network.api.AccountRemoteSource;
 import com.ralsavan.school.network.api.CommentRemoteSource;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.CurriculumService;
 import com.ralsavan.school.network.api.HomeService;
 import com.ralsavan.school.network.api.UserService;
@@ -394,7 +394,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Builds one MainActivity subcomponent per create call. Each one owns its own SharedViewModel
-   * and CommonService, so two MainActivity instances do not share them.
+   * and CommonRemoteSource, so two MainActivity instances do not share them.
    */
   private final class MainActivitySubcomponentFactory implements
       MainActivitySubcomponent.MainActivitySubcomponentFactory {
@@ -416,7 +416,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<CommonRemoteImpl> commonRemoteImplProvider;
 
-    private Provider<CommonService> commonRemoteProvider;
+    private Provider<CommonRemoteSource> commonRemoteProvider;
 
     private Provider<CommonRepositoryImpl> welcomeRepositoryImplProvider;
 
@@ -452,7 +452,7 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final WelcomeActivity welcomeActivity) {
       // WelcomeSubcomponentImpl keeps its own commonRemoteProvider and
-      // loginRegisterRemoteProvider. So the CommonService used by WelcomeActivity is a different
+      // loginRegisterRemoteProvider. So the CommonRemoteSource used by WelcomeActivity is a different
       // instance from the one MainActivitySubcomponentImpl shares among its fragments. Only
       // retrofitProvider and sharedPreferencesProvider are shared with the rest of the app.
       this.loginRegisterRemoteImplProvider =
@@ -499,7 +499,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Subcomponent for MainActivity and the parent of every fragment subcomponent below. Fragment
    * subcomponents are inner classes of this one, so they share its SharedViewModel and
-   * CommonService, and they reach the root's singletons through it.
+   * CommonRemoteSource, and they reach the root's singletons through it.
    */
   private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
     private Provider<CommonRemoteImpl> commonRemoteImplProvider;
@@ -508,11 +508,11 @@ public final class AppComponentImpl implements AppComponent {
      * Fragment subcomponents nested in this class read commonRemoteProvider by its bare name:
      * ForgetPassword, Register, Login, article and video details, MyFollow, CommentDialog,
      * BrowsingHistory, MyCollect and MyComment. None of them declares a field with that name, so
-     * Java resolves it to this one. All of them therefore share one CommonService per activity
+     * Java resolves it to this one. All of them therefore share one CommonRemoteSource per activity
      * subcomponent. Adding a commonRemoteProvider field to a nested class would silently shadow
      * this one for that class.
      */
-    private Provider<CommonService> commonRemoteProvider;
+    private Provider<CommonRemoteSource> commonRemoteProvider;
 
     private Provider<CountryRegionFetcher> commonRepositoryImplProvider;
 
@@ -1477,7 +1477,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * ArticleDetails and VideoDetails build the same chain around CurriculumDetailsViewModel. Each
-     * keeps separate instances, and they share only CommonService and the UserSession.
+     * keeps separate instances, and they share only CommonRemoteSource and the UserSession.
      */
     private final class ArticleDetailsFragmentSubcomponentImpl implements ArticleDetailsFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
@@ -1720,7 +1720,7 @@ public final class AppComponentImpl implements AppComponent {
         this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
             DoubleCheck.provider(MyFollowEventRepositoryFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
-        // Combines this subcomponent's UserListService with the activity-level CommonService.
+        // Combines this subcomponent's UserListService with the activity-level CommonRemoteSource.
         this.myFollowRepositoryImplProvider =
             MyFollowUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.myFollowRepositoryProvider =

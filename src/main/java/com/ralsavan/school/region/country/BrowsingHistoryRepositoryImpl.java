@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.BrowsingHistoryEntity;
 import com.ralsavan.school.entity.base.Resource;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserListService;
 import com.ralsavan.school.repository.BrowsingHistoryRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
@@ -26,7 +26,7 @@ public final class BrowsingHistoryRepositoryImpl extends SessionTimeout implemen
     // commonRemote is accepted for injection but not kept
     @Inject
     public BrowsingHistoryRepositoryImpl(UserListService mEventRemote,
-                                         CommonService commonRemote) {
+                                         CommonRemoteSource commonRemote) {
         this.eventRemote = mEventRemote;
 
     }

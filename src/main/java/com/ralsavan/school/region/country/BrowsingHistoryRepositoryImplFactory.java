@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserListService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class BrowsingHistoryRepositoryImplFactory implements Factory<BrowsingHistoryRepositoryImpl> {
   private final Provider<UserListService> eventRemoteProvider;
 
-  private final Provider<CommonService> commonRemoteProvider;
+  private final Provider<CommonRemoteSource> commonRemoteProvider;
 
   public BrowsingHistoryRepositoryImplFactory(Provider<UserListService> eventRemoteProvider,
-      Provider<CommonService> commonRemoteProvider) {
+      Provider<CommonRemoteSource> commonRemoteProvider) {
     this.eventRemoteProvider = eventRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
@@ -27,13 +27,13 @@ public final class BrowsingHistoryRepositoryImplFactory implements Factory<Brows
 
   public static BrowsingHistoryRepositoryImplFactory create(
       Provider<UserListService> eventRemoteProvider,
-      Provider<CommonService> commonRemoteProvider) {
+      Provider<CommonRemoteSource> commonRemoteProvider) {
     return new BrowsingHistoryRepositoryImplFactory(eventRemoteProvider, commonRemoteProvider);
   }
 
   // commonRemote is passed only to satisfy the constructor signature.
   public static BrowsingHistoryRepositoryImpl newInstance(UserListService eventRemote,
-      CommonService commonRemote) {
+      CommonRemoteSource commonRemote) {
     return new BrowsingHistoryRepositoryImpl(eventRemote, commonRemote);
   }
 }

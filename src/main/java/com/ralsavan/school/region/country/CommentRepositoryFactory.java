@@ -1,7 +1,7 @@
 package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.network.api.CommentRemoteSource;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,17 +12,17 @@ import javax.inject.Provider;
 public final class CommentRepositoryFactory implements Factory<CommentRepositoryImpl> {
   private final Provider<CommentRemoteSource> commentRemoteProvider;
 
-  private final Provider<CommonService> commonRemoteProvider;
+  private final Provider<CommonRemoteSource> commonRemoteProvider;
 
   public CommentRepositoryFactory(Provider<CommentRemoteSource> commentRemoteProvider,
-      Provider<CommonService> commonRemoteProvider) {
+      Provider<CommonRemoteSource> commonRemoteProvider) {
     this.commentRemoteProvider = commentRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
   public static CommentRepositoryFactory create(
       Provider<CommentRemoteSource> commentRemoteProvider,
-      Provider<CommonService> commonRemoteProvider) {
+      Provider<CommonRemoteSource> commonRemoteProvider) {
     return new CommentRepositoryFactory(commentRemoteProvider, commonRemoteProvider);
   }
 
@@ -31,7 +31,7 @@ public final class CommentRepositoryFactory implements Factory<CommentRepository
    * repository constructor.
    */
   public static CommentRepositoryImpl newInstance(CommentRemoteSource commentRemote,
-      CommonService commonRemote) {
+      CommonRemoteSource commonRemote) {
     return new CommentRepositoryImpl(commentRemote, commonRemote);
   }
 

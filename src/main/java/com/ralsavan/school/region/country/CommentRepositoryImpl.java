@@ -5,7 +5,7 @@ import com.ralsavan.school.entity.CommentListEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.network.api.CommentRemoteSource;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.repository.CommentRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import kotlin.NotImplementedError;
@@ -23,9 +23,9 @@ import org.jetbrains.annotations.Nullable;
 public final class CommentRepositoryImpl extends SessionTimeout implements CommentRepository {
 
     private final CommentRemoteSource commentRemote;
-    private final CommonService commonRemote;
+    private final CommonRemoteSource commonRemote;
 
-    public CommentRepositoryImpl(CommentRemoteSource commentRemote, CommonService commonRemote) {
+    public CommentRepositoryImpl(CommentRemoteSource commentRemote, CommonRemoteSource commonRemote) {
         this.commentRemote = commentRemote;
         this.commonRemote = commonRemote;
     }
@@ -50,14 +50,14 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
-            // CollectCurriculum in CurriculumRepositoryImpl uses the same recordStudyTime endpoint
+            // praiseCurriculum in CurriculumRepositoryImpl uses the same praise endpoint
             // with 1 in the first position. The leading 2 here is what tells the two requests
             // apart.
             @Override
             protected Object createCall(Continuation continuation) {
-                // This goes through CommonService, not CommentRemoteSource, so a change to
-                // recordStudyTime also affects curriculum collecting.
-                return commonRemote.recordStudyTime(2, commentId, type, userId, continuation);
+                // This goes through CommonRemoteSource, not CommentRemoteSource, so a change to
+                // praise also affects curriculum praising.
+                return commonRemote.praise(2, commentId, type, userId, continuation);
             }
 
             @Override

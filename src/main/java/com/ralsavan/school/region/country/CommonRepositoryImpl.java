@@ -4,7 +4,7 @@ import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.LatestVersionEntity;
 import com.ralsavan.school.entity.UserEntity;
 import com.ralsavan.school.entity.base.Resource;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserService;
 import com.ralsavan.school.repository.CommonRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
@@ -22,11 +22,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CommonRepositoryImpl extends SessionTimeout implements CommonRepository {
     private final UserService loginRegisterRemote;
-    private final CommonService commonRemote;
+    private final CommonRemoteSource commonRemote;
 
     @Inject
     public CommonRepositoryImpl(UserService loginRegisterRemote,
-                                CommonService commonRemote) {
+                                CommonRemoteSource commonRemote) {
         this.loginRegisterRemote = loginRegisterRemote;
         this.commonRemote = commonRemote;
 

@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class CommonRepositoryImplFactory implements Factory<CommonRepositoryImpl> {
   private final Provider<UserService> loginRegisterRemoteProvider;
 
-  private final Provider<CommonService> commonRemoteProvider;
+  private final Provider<CommonRemoteSource> commonRemoteProvider;
 
   public CommonRepositoryImplFactory(Provider<UserService> loginRegisterRemoteProvider,
-      Provider<CommonService> commonRemoteProvider) {
+      Provider<CommonRemoteSource> commonRemoteProvider) {
     this.loginRegisterRemoteProvider = loginRegisterRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
@@ -27,13 +27,13 @@ public final class CommonRepositoryImplFactory implements Factory<CommonReposito
 
   public static CommonRepositoryImplFactory create(
       Provider<UserService> loginRegisterRemoteProvider,
-      Provider<CommonService> commonRemoteProvider) {
+      Provider<CommonRemoteSource> commonRemoteProvider) {
     return new CommonRepositoryImplFactory(loginRegisterRemoteProvider, commonRemoteProvider);
   }
 
   // Argument order must match the repository constructor: user service first, then common service.
   public static CommonRepositoryImpl newInstance(UserService loginRegisterRemote,
-      CommonService commonRemote) {
+      CommonRemoteSource commonRemote) {
     return new CommonRepositoryImpl(loginRegisterRemote, commonRemote);
   }
 }

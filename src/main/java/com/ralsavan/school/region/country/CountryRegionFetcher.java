@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.CountryRegionListEntity;
 import com.ralsavan.school.entity.base.Resource;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.repository.CountryRegionRepository;
 import com.ralsavan.school.repository.OldNetworkBoundResource;
 
@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Country and region repository backed by CommonService. Its suspend methods appear here in Java
+ * Country and region repository backed by CommonRemoteSource. Its suspend methods appear here in Java
  * form: each takes a Continuation and returns Object.
  */
 public final class CountryRegionFetcher extends SessionTimeout implements CountryRegionRepository {
 
-    private final CommonService remote;
+    private final CommonRemoteSource remote;
 
-    public CountryRegionFetcher(CommonService commonRemote) {
+    public CountryRegionFetcher(CommonRemoteSource commonRemote) {
         remote = commonRemote;
     }
 

@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * nothing is cached here.
  */
 public final class CountryRegionFetcherFactory implements Factory<CountryRegionFetcher> {
-  private final Provider<CommonService> provider;
+  private final Provider<CommonRemoteSource> provider;
 
-  public CountryRegionFetcherFactory(Provider<CommonService> provider) {
+  public CountryRegionFetcherFactory(Provider<CommonRemoteSource> provider) {
     this.provider = provider;
   }
 
@@ -21,11 +21,11 @@ public final class CountryRegionFetcherFactory implements Factory<CountryRegionF
     return newInstance(provider.get());
   }
 
-  public static CountryRegionFetcherFactory create(Provider<CommonService> provider) {
+  public static CountryRegionFetcherFactory create(Provider<CommonRemoteSource> provider) {
     return new CountryRegionFetcherFactory(provider);
   }
 
-  public static CountryRegionFetcher newInstance(CommonService commonRemote) {
+  public static CountryRegionFetcher newInstance(CommonRemoteSource commonRemote) {
     return new CountryRegionFetcher(commonRemote);
   }
 }

@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.CurriculumService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,17 +12,17 @@ import javax.inject.Provider;
 public final class CurriculumRepositoryFactory implements Factory<CurriculumRepositoryImpl> {
   private final Provider<CurriculumService> curriculumRemoteProvider;
 
-  private final Provider<CommonService> commonRemoteProvider;
+  private final Provider<CommonRemoteSource> commonRemoteProvider;
 
   public CurriculumRepositoryFactory(Provider<CurriculumService> curriculumRemoteProvider,
-      Provider<CommonService> commonRemoteProvider) {
+      Provider<CommonRemoteSource> commonRemoteProvider) {
     this.curriculumRemoteProvider = curriculumRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
   public static CurriculumRepositoryFactory create(
       Provider<CurriculumService> curriculumRemoteProvider,
-      Provider<CommonService> commonRemoteProvider) {
+      Provider<CommonRemoteSource> commonRemoteProvider) {
     return new CurriculumRepositoryFactory(curriculumRemoteProvider, commonRemoteProvider);
   }
 
@@ -31,7 +31,7 @@ public final class CurriculumRepositoryFactory implements Factory<CurriculumRepo
    * constructor.
    */
   public static CurriculumRepositoryImpl newInstance(CurriculumService curriculumRemote,
-      CommonService commonRemote) {
+      CommonRemoteSource commonRemote) {
     return new CurriculumRepositoryImpl(curriculumRemote, commonRemote);
   }
 

@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.entity.CurriculumDetailsEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.base.SessionTimeout;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.CurriculumService;
 import com.ralsavan.school.repository.CurriculumDetailsRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
@@ -16,14 +16,14 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Curriculum repository. Details come from CurriculumService, while read marks and collecting go
- * through CommonService. Each method wraps one remote call in a NetworkBoundResource flow.
+ * through CommonRemoteSource. Each method wraps one remote call in a NetworkBoundResource flow.
  */
 public final class CurriculumRepositoryImpl extends SessionTimeout implements CurriculumDetailsRepository {
 
   private final CurriculumService curriculumRemote;
-  private final CommonService commonRemote;
+  private final CommonRemoteSource commonRemote;
 
-  public CurriculumRepositoryImpl(CurriculumService curriculumRemote, CommonService commonRemote) {
+  public CurriculumRepositoryImpl(CurriculumService curriculumRemote, CommonRemoteSource commonRemote) {
     this.curriculumRemote = curriculumRemote;
     this.commonRemote = commonRemote;
   }
@@ -76,10 +76,10 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
       }
 
       // collectCurriculum and attentionCurriculum take the same arguments in the same order. They differ only in
-      // which CommonService method they call, so the two must be kept in step.
+      // which CommonRemoteSource method they call, so the two must be kept in step.
       @Override
       protected Object createCall(Continuation continuation) {
-        return commonRemote.markRead(curriculumId, type, userId, continuation);
+        return commonRemote.collect(curriculumId, type, userId, continuation);
       }
 
       @Override
@@ -105,7 +105,7 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
 
       @Override
       protected Object createCall(Continuation continuation) {
-        return commonRemote.unmarkRead(curriculumId, type, userId, continuation);
+        return commonRemote.follow(curriculumId, type, userId, continuation);
       }
 
       @Override
@@ -130,11 +130,11 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
       }
 
-      // likeComment in CommentRepositoryImpl uses the same recordStudyTime call with 2 in this
+      // likeComment in CommentRepositoryImpl uses the same praise call with 2 in this
       // position. The leading 1 is what tells the two requests apart.
       @Override
       protected Object createCall(Continuation continuation) {
-        return commonRemote.recordStudyTime(1, curriculumId, type, userId, continuation);
+        return commonRemote.praise(1, curriculumId, type, userId, continuation);
       }
 
       @Override

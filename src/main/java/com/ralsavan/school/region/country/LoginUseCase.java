@@ -6,7 +6,7 @@ import com.ralsavan.school.entity.RegisterInfo;
 import com.ralsavan.school.entity.UserEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.ApiResponse;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserService;
 import com.ralsavan.school.repository.LoginRegisterRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class LoginUseCase extends SessionTimeout implements LoginRegisterRepository {
     private final UserService loginRegisterRemote;
-    private final CommonService commonRemote;
+    private final CommonRemoteSource commonRemote;
 
-  public LoginUseCase(UserService loginRegisterRemote, CommonService commonRemote) {
+  public LoginUseCase(UserService loginRegisterRemote, CommonRemoteSource commonRemote) {
     super();
     this.loginRegisterRemote = loginRegisterRemote;
     this.commonRemote = commonRemote;
@@ -124,7 +124,7 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
       protected Object createCall(Continuation<? super ApiResponse<CaptchaEntity>> continuation) {
         // This is the only call in this class that goes through commonRemote instead of
         // loginRegisterRemote.
-        return commonRemote.getCaptcha(phone, continuation);
+        return commonRemote.sendSMS(phone, continuation);
       }
 
       @Override

@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,18 +12,18 @@ import javax.inject.Provider;
 public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
   private final Provider<UserService> loginRegisterRemoteProvider;
 
-  private final Provider<CommonService> commonRemoteProvider;
+  private final Provider<CommonRemoteSource> commonRemoteProvider;
 
   public LoginUseCaseFactory(
           Provider<UserService> loginRegisterRemoteProvider,
-          Provider<CommonService> commonRemoteProvider) {
+          Provider<CommonRemoteSource> commonRemoteProvider) {
     this.loginRegisterRemoteProvider = loginRegisterRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
   public static LoginUseCaseFactory create(
           Provider<UserService> loginRegisterRemoteProvider,
-          Provider<CommonService> commonRemoteProvider) {
+          Provider<CommonRemoteSource> commonRemoteProvider) {
     return new LoginUseCaseFactory(loginRegisterRemoteProvider, commonRemoteProvider);
   }
 
@@ -31,7 +31,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
    * Bypasses the providers, so callers must pass both services themselves, in constructor order.
    */
   public static LoginUseCase newInstance(UserService loginRegisterRemote
-          ,CommonService commonRemote) {
+          ,CommonRemoteSource commonRemote) {
     return new LoginUseCase(loginRegisterRemote,commonRemote);
   }
 

@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.MyCollectListEntity;
 import com.ralsavan.school.entity.base.Resource;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserListService;
 import com.ralsavan.school.repository.MyCollectRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Repository for a user's collected items. Listing goes through mEventRemote (UserListService),
- * and removal goes through commonRemote (CommonService).
+ * and removal goes through commonRemote (CommonRemoteSource).
  */
 public final class MyCollectUseCase extends SessionTimeout implements MyCollectRepository {
     private final UserListService mEventRemote;
 
-    private final CommonService commonRemote;
+    private final CommonRemoteSource commonRemote;
 
-    public MyCollectUseCase(UserListService mEventRemote, CommonService commonRemote) {
+    public MyCollectUseCase(UserListService mEventRemote, CommonRemoteSource commonRemote) {
         super();
         this.mEventRemote = mEventRemote;
         this.commonRemote = commonRemote;
@@ -69,9 +69,9 @@ public final class MyCollectUseCase extends SessionTimeout implements MyCollectR
 
             @Override
             protected Object createCall(Continuation continuation) {
-                // Sends userId, the constant 1 and collectd to markRead. unfollow in
-                // MyFollowUseCase uses the same 1 with unmarkRead.
-                return commonRemote.markRead(userId, 1, collectd, continuation);
+                // Sends userId, the constant 1 and collectd to collect. unfollow in
+                // MyFollowUseCase uses the same 1 with follow.
+                return commonRemote.collect(userId, 1, collectd, continuation);
             }
 
             @Override

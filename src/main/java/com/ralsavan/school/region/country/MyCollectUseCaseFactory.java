@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserListService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,22 +11,22 @@ import javax.inject.Provider;
  */
 public final class MyCollectUseCaseFactory implements Factory<MyCollectUseCase> {
   private final Provider<UserListService> mEventRemoteProvider;
-  private final Provider<CommonService> commonRemoteProvider;
+  private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public MyCollectUseCaseFactory(Provider<UserListService> mEventRemoteProvider, Provider<CommonService> commonRemoteProvider) {
+  public MyCollectUseCaseFactory(Provider<UserListService> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
     this.mEventRemoteProvider = mEventRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
-  public static MyCollectUseCaseFactory create(Provider<UserListService> mEventRemoteProvider, Provider<CommonService> commonRemoteProvider) {
+  public static MyCollectUseCaseFactory create(Provider<UserListService> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
     return new MyCollectUseCaseFactory(mEventRemoteProvider, commonRemoteProvider);
   }
 
   /**
    * Argument order matches the MyCollectUseCase constructor: UserListService first, then
-   * CommonService.
+   * CommonRemoteSource.
    */
-  public static MyCollectUseCase newInstance(UserListService mEventRemote, CommonService commonRemote) {
+  public static MyCollectUseCase newInstance(UserListService mEventRemote, CommonRemoteSource commonRemote) {
     return new MyCollectUseCase(mEventRemote, commonRemote);
   }
 

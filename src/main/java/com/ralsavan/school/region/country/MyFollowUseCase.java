@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.MyFollowListEntity;
 import com.ralsavan.school.entity.base.Resource;
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserListService;
 import com.ralsavan.school.repository.MyFollowRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class MyFollowUseCase extends SessionTimeout implements MyFollowRepository {
     private final UserListService mEventRemote;
 
-    private final CommonService commonRemote;
+    private final CommonRemoteSource commonRemote;
 
-    public MyFollowUseCase(UserListService mEventRemote, CommonService commonRemote) {
+    public MyFollowUseCase(UserListService mEventRemote, CommonRemoteSource commonRemote) {
         super();
         this.mEventRemote = mEventRemote;
         this.commonRemote = commonRemote;
@@ -55,7 +55,7 @@ public final class MyFollowUseCase extends SessionTimeout implements MyFollowRep
     }
 
   /**
-   * The result type is the raw String from unmarkRead, passed on without mapping.
+   * The result type is the raw String from follow, passed on without mapping.
    */
   @Override
   public Object unfollow(long userId, long followId, Continuation<? super Flow<Resource<String>>> continuation) {
@@ -73,8 +73,8 @@ public final class MyFollowUseCase extends SessionTimeout implements MyFollowRep
 
       @Override
       protected Object createCall(Continuation continuation) {
-       // Uses the same constant 1 that removeCollect passes to markRead.
-       return   commonRemote.unmarkRead(userId, 1, followId, continuation);
+       // Uses the same constant 1 that removeCollect passes to collect.
+       return   commonRemote.follow(userId, 1, followId, continuation);
       }
 
       @Override

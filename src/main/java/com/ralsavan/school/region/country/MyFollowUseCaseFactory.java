@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CommonService;
+import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.UserListService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,22 +12,22 @@ import javax.inject.Provider;
 public final class MyFollowUseCaseFactory implements Factory<MyFollowUseCase> {
 
     private final Provider<UserListService> mEventRemoteProvider;
-  private final Provider<CommonService> commonRemoteProvider;
+  private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public MyFollowUseCaseFactory(Provider<UserListService> mEventRemoteProvider, Provider<CommonService> commonRemoteProvider) {
+  public MyFollowUseCaseFactory(Provider<UserListService> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
     this.mEventRemoteProvider = mEventRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
-  public static MyFollowUseCaseFactory create(Provider<UserListService> mEventRemoteProvider, Provider<CommonService> commonRemoteProvider) {
+  public static MyFollowUseCaseFactory create(Provider<UserListService> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
     return new MyFollowUseCaseFactory(mEventRemoteProvider, commonRemoteProvider);
   }
 
   /**
    * Argument order matches the MyFollowUseCase constructor: UserListService first, then
-   * CommonService.
+   * CommonRemoteSource.
    */
-  public static MyFollowUseCase newInstance(UserListService mEventRemote, CommonService commonRemote) {
+  public static MyFollowUseCase newInstance(UserListService mEventRemote, CommonRemoteSource commonRemote) {
     return new MyFollowUseCase(mEventRemote, commonRemote);
   }
 

@@ -1,7 +1,7 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.CommonService
+import com.ralsavan.school.network.api.CommonRemoteSource
 import com.ralsavan.school.network.api2.CommonApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CaptchaEntity
@@ -15,11 +15,11 @@ import retrofit2.Retrofit
  * Each method builds its parameters and passes the service request to call from BaseRemoteImpl,
  * whose result is returned unchanged as the ApiResponse.
  */
-class CommonRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CommonService {
+class CommonRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CommonRemoteSource {
 
     private val service: CommonApi = retrofit.create(CommonApi::class.java)
 
-    override suspend fun unmarkRead(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
+    override suspend fun follow(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
         // LinkedHashMap keeps insertion order, so keys go to the service in the order put here;
         // numbers are sent as decimal strings, e.g. userId 1001 becomes "1001".
         val hashMap = LinkedHashMap<String, String>().apply {
@@ -45,7 +45,7 @@ class CommonRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CommonService {
         return call { service.queryLatestVersion(config.build()!!) }
     }
 
-    override suspend fun getCaptcha(mobile: String): ApiResponse<CaptchaEntity> {
+    override suspend fun sendSMS(mobile: String): ApiResponse<CaptchaEntity> {
         val config = RequestParams().apply {
             setInterfaceName("mall-api/sms/sendByTemplate")
             addBodyParam("mobile", mobile)
@@ -56,8 +56,8 @@ class CommonRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CommonService {
         return call { service.sendByTemplate(config.build()!!) }
     }
 
-    override suspend fun recordStudyTime(type: Int, id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
-        // Same keys and string conversion as unmarkRead, with type added first.
+    override suspend fun praise(type: Int, id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
+        // Same keys and string conversion as follow, with type added first.
         val hashMap = LinkedHashMap<String, String>().apply {
             put("type", type.toString())
             put("id", id.toString())
@@ -67,7 +67,7 @@ class CommonRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CommonService {
         return call { service.praise(hashMap) }
     }
 
-    override suspend fun markRead(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
+    override suspend fun collect(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>> {
         val hashMap = LinkedHashMap<String, String>().apply {
             put("id", id.toString())
             put("addOrsub", addOrsub.toString())

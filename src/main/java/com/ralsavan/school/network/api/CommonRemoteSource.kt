@@ -6,20 +6,20 @@ import com.ralsavan.school.entity.LatestVersionEntity
 import com.ralsavan.school.entity.base.Result
 import com.ralsavan.school.network.ApiResponse
 
-interface CommonService {
+interface CommonRemoteSource {
     /**
-     * id is an int here, while markRead and unmarkRead take a long id.
+     * type (1 curriculum, 2 comment) comes first here; collect and follow take no type.
      */
-    suspend fun recordStudyTime(type: Int, uid: Long, id: Int, learnTime: Long): ApiResponse<Result<String>>
+    suspend fun praise(type: Int, id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>>
 
-    suspend fun markRead(uid: Long, modeType: Int, id: Long): ApiResponse<Result<String>>
+    suspend fun collect(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>>
 
-    suspend fun unmarkRead(uid: Long, modeType: Int, id: Long): ApiResponse<Result<String>>
+    suspend fun follow(id: Long, addOrsub: Int, userId: Long): ApiResponse<Result<String>>
 
     /**
      * Unlike most calls here, the captcha reply is not wrapped in Result.
      */
-    suspend fun getCaptcha(key: String): ApiResponse<CaptchaEntity>
+    suspend fun sendSMS(mobile: String): ApiResponse<CaptchaEntity>
 
     suspend fun getLatestVersion(): ApiResponse<Result<LatestVersionEntity>>
 
