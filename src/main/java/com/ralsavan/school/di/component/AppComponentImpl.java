@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.ralsavan.school.network.api.AccountRemoteSource;
 import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.network.api.HomeService;
 import com.ralsavan.school.network.api.UserService;
 import com.ralsavan.school.network.api.MeService;
@@ -1415,7 +1415,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class CurriculumListFragmentSubcomponentImpl implements CurriculumListFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
 
-      private Provider<CurriculumService> curriculumRemoteProvider;
+      private Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
       private Provider<CurriculumListRepositoryImpl> curriculumListRepositoryImplProvider;
 
@@ -1482,7 +1482,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ArticleDetailsFragmentSubcomponentImpl implements ArticleDetailsFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
 
-      private Provider<CurriculumService> curriculumRemoteProvider;
+      private Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
       private Provider<CurriculumRepositoryImpl> curriculumDetailsRepositoryImplProvider;
 
@@ -1544,7 +1544,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class VideoDetailsFragmentSubcomponentImpl implements VideoDetailsFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
 
-      private Provider<CurriculumService> curriculumRemoteProvider;
+      private Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
       private Provider<CurriculumRepositoryImpl> curriculumDetailsRepositoryImplProvider;
 
@@ -1619,7 +1619,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class MyCurriculumFragmentSubcomponentImpl implements MyCurriculumFragmentSubcomponent {
       private Provider<CurriculumRemoteImpl> curriculumRemoteImplProvider;
 
-      private Provider<CurriculumService> curriculumRemoteProvider;
+      private Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
       private Provider<MyCurriculumUseCase> myCurriculumRepositoryImplProvider;
 

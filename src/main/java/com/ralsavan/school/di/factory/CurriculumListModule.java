@@ -2,7 +2,7 @@ package com.ralsavan.school.di.factory;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
 import com.ralsavan.school.repository.CurriculumListRepository;
 import com.ralsavan.school.region.country.CurriculumListRepositoryImpl;
@@ -20,7 +20,7 @@ public final class CurriculumListModule {
         return curriculumListViewModel;
     }
 
-    public final CurriculumService provideCurriculumRemote(CurriculumRemoteImpl curriculumRemoteImpl) {
+    public final CurriculumRemoteSource provideCurriculumRemote(CurriculumRemoteImpl curriculumRemoteImpl) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curriculumRemoteImpl, "curriculumRemoteImpl");
         return curriculumRemoteImpl;
     }

@@ -2,7 +2,7 @@ package com.ralsavan.school.di.factory;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
 import com.ralsavan.school.repository.MyCurriculumRepository;
 import com.ralsavan.school.region.country.MyCurriculumUseCase;
@@ -19,7 +19,7 @@ public final class CurriculumModule {
         return mCurriculumViewModel;
     }
 
-    public final CurriculumService provideCurriculumRemote(CurriculumRemoteImpl curriculumRemoteImpl) {
+    public final CurriculumRemoteSource provideCurriculumRemote(CurriculumRemoteImpl curriculumRemoteImpl) {
         return curriculumRemoteImpl;
     }
 

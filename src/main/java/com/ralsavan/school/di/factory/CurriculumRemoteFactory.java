@@ -1,12 +1,12 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class CurriculumRemoteFactory implements Factory<CurriculumService> {
+public final class CurriculumRemoteFactory implements Factory<CurriculumRemoteSource> {
   private final CurriculumListModule module;
 
   private final Provider<CurriculumRemoteImpl> providerProvider;
@@ -23,10 +23,10 @@ public final class CurriculumRemoteFactory implements Factory<CurriculumService>
   }
 
   /**
-   * CurriculumListModule returns its argument as CurriculumService, so the impl passed in is the
+   * CurriculumListModule returns its argument as CurriculumRemoteSource, so the impl passed in is the
    * instance handed out. A null instance throws at the module call.
    */
-  public static CurriculumService provideCurriculumRemote(CurriculumListModule instance,
+  public static CurriculumRemoteSource provideCurriculumRemote(CurriculumListModule instance,
       CurriculumRemoteImpl provider) {
     instance.provideCurriculumRemote(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class CurriculumRemoteFactory implements Factory<CurriculumService>
   }
 
   @Override
-  public CurriculumService get() {
+  public CurriculumRemoteSource get() {
     // Nothing is cached; each call asks providerProvider for the impl again.
     return provideCurriculumRemote(module, providerProvider.get());
   }

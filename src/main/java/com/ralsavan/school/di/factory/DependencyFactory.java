@@ -1,16 +1,16 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CurriculumService by passing a CurriculumRemoteImpl from the provider through
+ * Supplies CurriculumRemoteSource by passing a CurriculumRemoteImpl from the provider through
  * CurriculumModule.
  */
-public final class DependencyFactory implements Factory<CurriculumService> {
+public final class DependencyFactory implements Factory<CurriculumRemoteSource> {
   private final CurriculumModule module;
 
   private final Provider<CurriculumRemoteImpl> provider;
@@ -32,13 +32,13 @@ public final class DependencyFactory implements Factory<CurriculumService> {
    * Throws NullPointerException with this message if the module returns null, so callers never
    * receive null.
    */
-  public static CurriculumService provideDependency(CurriculumModule instance, CurriculumRemoteImpl curriculumRemote) {
+  public static CurriculumRemoteSource provideDependency(CurriculumModule instance, CurriculumRemoteImpl curriculumRemote) {
     return Preconditions.checkNotNull(instance.provideCurriculumRemote(curriculumRemote), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 
   @Override
-  public CurriculumService get() {
+  public CurriculumRemoteSource get() {
 
     // Asks the provider again on every call; nothing is cached here.
     return provideDependency(module,provider.get());

@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Dagger factory with a single provider. get() reads it on every call and builds a new repository.
  */
 public final class CurriculumListRepositoryFactory implements Factory<CurriculumListRepositoryImpl> {
-  private final Provider<CurriculumService> curriculumRemoteProvider;
+  private final Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
   public CurriculumListRepositoryFactory(
-      Provider<CurriculumService> curriculumRemoteProvider) {
+      Provider<CurriculumRemoteSource> curriculumRemoteProvider) {
     this.curriculumRemoteProvider = curriculumRemoteProvider;
   }
 
   public static CurriculumListRepositoryFactory create(
-      Provider<CurriculumService> curriculumRemoteProvider) {
+      Provider<CurriculumRemoteSource> curriculumRemoteProvider) {
     return new CurriculumListRepositoryFactory(curriculumRemoteProvider);
   }
 
   /**
    * Bypasses the provider and wraps the given service directly.
    */
-  public static CurriculumListRepositoryImpl newInstance(CurriculumService curriculumRemote) {
+  public static CurriculumListRepositoryImpl newInstance(CurriculumRemoteSource curriculumRemote) {
     return new CurriculumListRepositoryImpl(curriculumRemote);
   }
 

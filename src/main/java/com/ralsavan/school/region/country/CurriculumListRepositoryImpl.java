@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.entity.CurriculumListEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.base.SessionTimeout;
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.repository.CurriculumListRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import kotlin.NotImplementedError;
@@ -14,13 +14,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Repository for the curriculum list, backed only by CurriculumService.
+ * Repository for the curriculum list, backed only by CurriculumRemoteSource.
  */
 public final class CurriculumListRepositoryImpl extends SessionTimeout implements CurriculumListRepository {
 
-    private final CurriculumService curriculumRemote;
+    private final CurriculumRemoteSource curriculumRemote;
 
-    public CurriculumListRepositoryImpl(CurriculumService curriculumRemote) {
+    public CurriculumListRepositoryImpl(CurriculumRemoteSource curriculumRemote) {
         this.curriculumRemote = curriculumRemote;
     }
 

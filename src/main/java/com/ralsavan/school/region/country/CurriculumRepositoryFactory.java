@@ -1,7 +1,7 @@
 package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * providers anew and returns a new repository.
  */
 public final class CurriculumRepositoryFactory implements Factory<CurriculumRepositoryImpl> {
-  private final Provider<CurriculumService> curriculumRemoteProvider;
+  private final Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public CurriculumRepositoryFactory(Provider<CurriculumService> curriculumRemoteProvider,
+  public CurriculumRepositoryFactory(Provider<CurriculumRemoteSource> curriculumRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
     this.curriculumRemoteProvider = curriculumRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
   public static CurriculumRepositoryFactory create(
-      Provider<CurriculumService> curriculumRemoteProvider,
+      Provider<CurriculumRemoteSource> curriculumRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
     return new CurriculumRepositoryFactory(curriculumRemoteProvider, commonRemoteProvider);
   }
@@ -30,7 +30,7 @@ public final class CurriculumRepositoryFactory implements Factory<CurriculumRepo
    * Static path that skips the providers. The argument order must match the repository
    * constructor.
    */
-  public static CurriculumRepositoryImpl newInstance(CurriculumService curriculumRemote,
+  public static CurriculumRepositoryImpl newInstance(CurriculumRemoteSource curriculumRemote,
       CommonRemoteSource commonRemote) {
     return new CurriculumRepositoryImpl(curriculumRemote, commonRemote);
   }

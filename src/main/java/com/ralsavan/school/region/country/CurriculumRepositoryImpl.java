@@ -4,7 +4,7 @@ import com.ralsavan.school.entity.CurriculumDetailsEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.repository.CurriculumDetailsRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import kotlin.NotImplementedError;
@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Curriculum repository. Details come from CurriculumService, while read marks and collecting go
+ * Curriculum repository. Details come from CurriculumRemoteSource, while read marks and collecting go
  * through CommonRemoteSource. Each method wraps one remote call in a NetworkBoundResource flow.
  */
 public final class CurriculumRepositoryImpl extends SessionTimeout implements CurriculumDetailsRepository {
 
-  private final CurriculumService curriculumRemote;
+  private final CurriculumRemoteSource curriculumRemote;
   private final CommonRemoteSource commonRemote;
 
-  public CurriculumRepositoryImpl(CurriculumService curriculumRemote, CommonRemoteSource commonRemote) {
+  public CurriculumRepositoryImpl(CurriculumRemoteSource curriculumRemote, CommonRemoteSource commonRemote) {
     this.curriculumRemote = curriculumRemote;
     this.commonRemote = commonRemote;
   }

@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.MyCurriculumListEntity;
 import com.ralsavan.school.entity.base.Resource;
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.repository.MyCurriculumRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import kotlin.NotImplementedError;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.Flow;
  * studentServiceId.
  */
 public final class MyCurriculumUseCase extends SessionTimeout implements MyCurriculumRepository {
-    private final CurriculumService curriculumRemote;
+    private final CurriculumRemoteSource curriculumRemote;
 
-    public MyCurriculumUseCase(CurriculumService curriculumRemote) {
+    public MyCurriculumUseCase(CurriculumRemoteSource curriculumRemote) {
         super();
         this.curriculumRemote = curriculumRemote;
     }
@@ -56,7 +56,7 @@ public final class MyCurriculumUseCase extends SessionTimeout implements MyCurri
 
     /**
      * Keyed by studentServiceId rather than userId. followstatus is passed straight to
-     * enrollCurriculum with no check or mapping.
+     * putPublishStatus with no check or mapping.
      */
     @Override
     public Object removeCurriculum(long studentServiceId, int followstatus, Continuation<? super Flow<Resource<String>>> continuation) {
@@ -73,7 +73,7 @@ public final class MyCurriculumUseCase extends SessionTimeout implements MyCurri
 
             @Override
             protected Object createCall(Continuation continuation) {
-                return curriculumRemote.enrollCurriculum(studentServiceId, followstatus, continuation);
+                return curriculumRemote.putPublishStatus(studentServiceId, followstatus, continuation);
             }
 
             @Override

@@ -1,25 +1,25 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.CurriculumService;
+import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Dagger factory. get() builds a new MyCurriculumUseCase from the provider's current
- * CurriculumService on each call.
+ * CurriculumRemoteSource on each call.
  */
 public final class MyCurriculumUseCaseFactory implements Factory<MyCurriculumUseCase> {
-  private final Provider<CurriculumService> curriculumRemoteProvider;
+  private final Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
-  public MyCurriculumUseCaseFactory(Provider<CurriculumService> curriculumRemoteProvider) {
+  public MyCurriculumUseCaseFactory(Provider<CurriculumRemoteSource> curriculumRemoteProvider) {
     this.curriculumRemoteProvider = curriculumRemoteProvider;
   }
 
-  public static MyCurriculumUseCaseFactory create(Provider<CurriculumService> curriculumRemoteProvider) {
+  public static MyCurriculumUseCaseFactory create(Provider<CurriculumRemoteSource> curriculumRemoteProvider) {
     return new MyCurriculumUseCaseFactory(curriculumRemoteProvider);
   }
 
-  public static MyCurriculumUseCase newInstance(CurriculumService curriculumRemote) {
+  public static MyCurriculumUseCase newInstance(CurriculumRemoteSource curriculumRemote) {
     return new MyCurriculumUseCase(curriculumRemote);
   }
 

@@ -1,7 +1,7 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.CurriculumService
+import com.ralsavan.school.network.api.CurriculumRemoteSource
 import com.ralsavan.school.network.api2.CurriculumApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CurriculumDetailsEntity
@@ -10,7 +10,7 @@ import com.ralsavan.school.entity.MyCurriculumListEntity
 import com.ralsavan.school.entity.base.Result
 import retrofit2.Retrofit
 
-class CurriculumRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CurriculumService {
+class CurriculumRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CurriculumRemoteSource {
 
     private val service: CurriculumApi = retrofit.create(CurriculumApi::class.java)
 
@@ -45,7 +45,7 @@ class CurriculumRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), CurriculumSer
         return call { service.myVideo(hashMap) }
     }
 
-    override suspend fun enrollCurriculum(id: Long, status:Int): ApiResponse<Result<String>> {
+    override suspend fun putPublishStatus(id: Long, status:Int): ApiResponse<Result<String>> {
         // Only id and status are sent here; no userId goes with this request.
         val hashMap = LinkedHashMap<String, String>().apply {
             put("id", id.toString())
