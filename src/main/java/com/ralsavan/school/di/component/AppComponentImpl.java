@@ -8,7 +8,7 @@ import com.ralsavan.school.network.api.AccountRemoteSource;
 import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.CurriculumRemoteSource;
-import com.ralsavan.school.network.api.HomeService;
+import com.ralsavan.school.network.api.HomeRemoteSource;
 import com.ralsavan.school.network.api.UserService;
 import com.ralsavan.school.network.api.MeService;
 import com.ralsavan.school.network.api.OfflineActivityService;
@@ -1167,7 +1167,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
       private Provider<HomeRemoteImpl> homeRemoteImplProvider;
 
-      private Provider<HomeService> homeRemoteProvider;
+      private Provider<HomeRemoteSource> homeRemoteProvider;
 
       private Provider<HomeRepositoryImpl> homeRepositoryImplProvider;
 

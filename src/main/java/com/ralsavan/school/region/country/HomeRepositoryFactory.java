@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.HomeService;
+import com.ralsavan.school.network.api.HomeRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * Dagger factory. get() calls the provider each time and returns a new HomeRepositoryImpl.
  */
 public final class HomeRepositoryFactory implements Factory<HomeRepositoryImpl> {
-  private final Provider<HomeService> homeRemoteProvider;
+  private final Provider<HomeRemoteSource> homeRemoteProvider;
 
-  public HomeRepositoryFactory(Provider<HomeService> homeRemoteProvider) {
+  public HomeRepositoryFactory(Provider<HomeRemoteSource> homeRemoteProvider) {
     this.homeRemoteProvider = homeRemoteProvider;
   }
 
-  public static HomeRepositoryFactory create(Provider<HomeService> homeRemoteProvider) {
+  public static HomeRepositoryFactory create(Provider<HomeRemoteSource> homeRemoteProvider) {
     return new HomeRepositoryFactory(homeRemoteProvider);
   }
 
-  public static HomeRepositoryImpl newInstance(HomeService homeRemote) {
+  public static HomeRepositoryImpl newInstance(HomeRemoteSource homeRemote) {
     return new HomeRepositoryImpl(homeRemote);
   }
 

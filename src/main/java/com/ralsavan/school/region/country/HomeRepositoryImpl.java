@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.entity.HomeEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.base.SessionTimeout;
-import com.ralsavan.school.network.api.HomeService;
+import com.ralsavan.school.network.api.HomeRemoteSource;
 import com.ralsavan.school.repository.HomeRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import kotlin.NotImplementedError;
@@ -18,9 +18,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class HomeRepositoryImpl extends SessionTimeout implements HomeRepository {
 
-    private final HomeService homeRemote;
+    private final HomeRemoteSource homeRemote;
 
-    public HomeRepositoryImpl(HomeService homeRemote) {
+    public HomeRepositoryImpl(HomeRemoteSource homeRemote) {
         this.homeRemote = homeRemote;
     }
 

@@ -1,14 +1,14 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.HomeService
+import com.ralsavan.school.network.api.HomeRemoteSource
 import com.ralsavan.school.network.api2.HomeApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.HomeEntity
 import com.ralsavan.school.entity.base.Result
 import retrofit2.Retrofit
 
-class HomeRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), HomeService {
+class HomeRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), HomeRemoteSource {
 
     private val service: HomeApi = retrofit.create(HomeApi::class.java)
 

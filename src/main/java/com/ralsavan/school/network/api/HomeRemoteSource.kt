@@ -4,7 +4,7 @@ import com.ralsavan.school.entity.HomeEntity
 import com.ralsavan.school.entity.base.Result
 import com.ralsavan.school.network.ApiResponse
 
-interface HomeService {
+interface HomeRemoteSource {
     /**
      * Takes no parameters, and the payload arrives wrapped in Result.
      */
