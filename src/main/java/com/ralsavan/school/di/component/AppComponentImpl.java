@@ -10,7 +10,7 @@ import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.network.api.HomeRemoteSource;
 import com.ralsavan.school.network.api.UserService;
-import com.ralsavan.school.network.api.MeService;
+import com.ralsavan.school.network.api.MeRemoteSource;
 import com.ralsavan.school.network.api.OfflineActivityService;
 import com.ralsavan.school.network.api.UserListService;
 import com.ralsavan.school.api.remote.impl.AccountRemoteImpl;
@@ -999,7 +999,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class MeFragmentSubcomponentImpl implements MeFragmentSubcomponent {
       private Provider<MeRemoteImpl> meRemoteImplProvider;
 
-      private Provider<MeService> meRemoteProvider;
+      private Provider<MeRemoteSource> meRemoteProvider;
 
       private Provider<MeUseCase> meRepositoryImplProvider;
 
@@ -1034,7 +1034,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final MeModule meModuleParam, final MeFragment meFragment) {
         this.meRemoteImplProvider = MeRemoteImplFactory.create(retrofitProvider);
-        // MeService is obtained through MeRemoteFactory with meModuleParam rather than by casting
+        // MeRemoteSource is obtained through MeRemoteFactory with meModuleParam rather than by casting
         // the Impl provider. The module instance is created fresh in MeSubcomponentFactory.create,
         // so it belongs to this subcomponent alone. No unchecked cast is needed on this path,
         // which is why this initialize has no @SuppressWarnings.

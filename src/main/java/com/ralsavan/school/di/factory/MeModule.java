@@ -3,7 +3,7 @@ package com.ralsavan.school.di.factory;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.MeRemoteImpl;
-import com.ralsavan.school.network.api.MeService;
+import com.ralsavan.school.network.api.MeRemoteSource;
 import com.ralsavan.school.region.country.MeUseCase;
 import com.ralsavan.school.repository.MeRepository;
 import com.ralsavan.school.ui.adapter.MeMultipleItemAdapter;
@@ -31,8 +31,8 @@ public final class MeModule {
     return meViewModel;
   }
 
-  //把meRemoteImpl绑定到MeService
-  public final MeService provideMeRemoteSource(
+  //把meRemoteImpl绑定到MeRemoteSource
+  public final MeRemoteSource provideMeRemoteSource(
       MeRemoteImpl meRemoteImpl){
     return meRemoteImpl;
   }

@@ -1,12 +1,12 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.network.api.MeService;
+import com.ralsavan.school.network.api.MeRemoteSource;
 import com.ralsavan.school.api.remote.impl.MeRemoteImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class MeRemoteFactory implements Factory<MeService> {
+public final class MeRemoteFactory implements Factory<MeRemoteSource> {
   private final MeModule module;
 
   private final Provider<MeRemoteImpl> providerProvider;
@@ -21,17 +21,17 @@ public final class MeRemoteFactory implements Factory<MeService> {
   }
 
   /**
-   * Returns the impl passed in, typed as MeService, after the module call. A null module throws
+   * Returns the impl passed in, typed as MeRemoteSource, after the module call. A null module throws
    * NullPointerException first.
    */
-  public static MeService provideMeRemote(MeModule instance, MeRemoteImpl provider) {
+  public static MeRemoteSource provideMeRemote(MeModule instance, MeRemoteImpl provider) {
     instance.provideMeRemoteSource(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 
   @Override
-  public MeService get() {
+  public MeRemoteSource get() {
     // A null providerProvider only surfaces here, at the first get().
     return provideMeRemote(module, providerProvider.get());
   }

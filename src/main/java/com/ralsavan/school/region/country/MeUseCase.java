@@ -3,7 +3,7 @@ package com.ralsavan.school.region.country;
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.MeEntity;
 import com.ralsavan.school.entity.base.Resource;
-import com.ralsavan.school.network.api.MeService;
+import com.ralsavan.school.network.api.MeRemoteSource;
 import com.ralsavan.school.repository.MeRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import kotlin.NotImplementedError;
@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Loads one user's profile through MeService.
+ * Loads one user's profile through MeRemoteSource.
  */
 public final class MeUseCase extends SessionTimeout implements MeRepository {
-    private final MeService homeRemote;
+    private final MeRemoteSource homeRemote;
 
-    public MeUseCase(MeService homeRemote) {
+    public MeUseCase(MeRemoteSource homeRemote) {
         super();
         this.homeRemote = homeRemote;
     }

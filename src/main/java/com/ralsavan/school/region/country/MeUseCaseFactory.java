@@ -1,6 +1,6 @@
 package com.ralsavan.school.region.country;
 
-import com.ralsavan.school.network.api.MeService;
+import com.ralsavan.school.network.api.MeRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * Dagger factory. Each get() asks the provider again and builds a new MeUseCase.
  */
 public final class MeUseCaseFactory implements Factory<MeUseCase> {
-    private final Provider<MeService> homeRemoteProvider;
+    private final Provider<MeRemoteSource> homeRemoteProvider;
 
-    public MeUseCaseFactory(Provider<MeService> homeRemoteProvider) {
+    public MeUseCaseFactory(Provider<MeRemoteSource> homeRemoteProvider) {
         this.homeRemoteProvider = homeRemoteProvider;
     }
 
-    public static MeUseCaseFactory create(Provider<MeService> homeRemoteProvider) {
+    public static MeUseCaseFactory create(Provider<MeRemoteSource> homeRemoteProvider) {
         return new MeUseCaseFactory(homeRemoteProvider);
     }
 
-    public static MeUseCase newInstance(MeService homeRemote) {
+    public static MeUseCase newInstance(MeRemoteSource homeRemote) {
         return new MeUseCase(homeRemote);
     }
 

@@ -1,14 +1,14 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.MeService
+import com.ralsavan.school.network.api.MeRemoteSource
 import com.ralsavan.school.network.api2.MeApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.MeEntity
 import com.ralsavan.school.entity.base.Result
 import retrofit2.Retrofit
 
-class MeRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), MeService {
+class MeRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), MeRemoteSource {
 
     private val meService = retrofit.create(MeApi::class.java)
 

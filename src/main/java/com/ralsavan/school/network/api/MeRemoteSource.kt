@@ -4,9 +4,9 @@ import com.ralsavan.school.entity.MeEntity
 import com.ralsavan.school.entity.base.Result
 import com.ralsavan.school.network.ApiResponse
 
-interface MeService {
+interface MeRemoteSource {
     /**
-     * uid is a primitive long, so it can never be absent.
+     * userId is a primitive long, so it can never be absent.
      */
-    suspend fun getMe(uid: Long): ApiResponse<Result<MeEntity>>
+    suspend fun getMe(userId: Long): ApiResponse<Result<MeEntity>>
 }
