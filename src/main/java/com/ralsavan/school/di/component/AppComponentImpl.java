@@ -11,7 +11,7 @@ import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.network.api.HomeRemoteSource;
 import com.ralsavan.school.network.api.UserService;
 import com.ralsavan.school.network.api.MeRemoteSource;
-import com.ralsavan.school.network.api.OfflineActivityService;
+import com.ralsavan.school.network.api.OfflineRemoteSource;
 import com.ralsavan.school.network.api.UserListService;
 import com.ralsavan.school.api.remote.impl.AccountRemoteImpl;
 import com.ralsavan.school.api.remote.impl.AccountRemoteImplFactory;
@@ -1082,7 +1082,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class OfflineFragmentSubcomponentImpl implements OfflineFragmentSubcomponent {
       private Provider<OfflineRemoteImpl> offlineRemoteImplProvider;
 
-      private Provider<OfflineActivityService> offlineRemoteProvider;
+      private Provider<OfflineRemoteSource> offlineRemoteProvider;
 
       private Provider<OfflineActivityDao> offlineActivityDaoProvider;
 
@@ -1114,7 +1114,7 @@ public final class AppComponentImpl implements AppComponent {
       private void initialize(final OfflineModule offlineModuleParam,
           final OfflineFragment offlineFragment) {
         // The Impl provider is not memoized itself. Only the module-based DoubleCheck below fixes
-        // a single OfflineActivityService per subcomponent.
+        // a single OfflineRemoteSource per subcomponent.
         this.offlineRemoteImplProvider = OfflineRemoteImplFactory.create(retrofitProvider);
         this.offlineRemoteProvider =
             DoubleCheck.provider(OfflineRemoteFactory.create(offlineModuleParam, offlineRemoteImplProvider));

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.ralsavan.school.api.remote.impl.OfflineRemoteImpl;
 import com.ralsavan.school.db.AppDatabase;
 import com.ralsavan.school.db.offline.OfflineActivityDao;
-import com.ralsavan.school.network.api.OfflineActivityService;
+import com.ralsavan.school.network.api.OfflineRemoteSource;
 import com.ralsavan.school.region.country.OfflineActivityUseCase;
 import com.ralsavan.school.repository.OfflineActivityRepository;
 import com.ralsavan.school.viewmodel.OfflineViewModel;
@@ -30,8 +30,8 @@ public final class OfflineModule {
     return offlineViewModel;
   }
 
-  //把offlineRemoteImpl绑定到OfflineActivityService
-  public final OfflineActivityService provideOfflineRemoteSource(
+  //把offlineRemoteImpl绑定到OfflineRemoteSource
+  public final OfflineRemoteSource provideOfflineRemoteSource(
       OfflineRemoteImpl offlineRemoteImpl){
     return offlineRemoteImpl;
   }

@@ -1,12 +1,12 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.network.api.OfflineActivityService;
+import com.ralsavan.school.network.api.OfflineRemoteSource;
 import com.ralsavan.school.api.remote.impl.OfflineRemoteImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class OfflineRemoteFactory implements Factory<OfflineActivityService> {
+public final class OfflineRemoteFactory implements Factory<OfflineRemoteSource> {
   private final OfflineModule module;
 
   private final Provider<OfflineRemoteImpl> providerProvider;
@@ -22,10 +22,10 @@ public final class OfflineRemoteFactory implements Factory<OfflineActivityServic
   }
 
   /**
-   * The module runs first, then the impl passed in is returned as OfflineActivityService. A null
+   * The module runs first, then the impl passed in is returned as OfflineRemoteSource. A null
    * module throws first.
    */
-  public static OfflineActivityService provideOfflineRemote(OfflineModule instance,
+  public static OfflineRemoteSource provideOfflineRemote(OfflineModule instance,
       OfflineRemoteImpl provider) {
     instance.provideOfflineRemoteSource(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class OfflineRemoteFactory implements Factory<OfflineActivityServic
   }
 
   @Override
-  public OfflineActivityService get() {
+  public OfflineRemoteSource get() {
     // Each call asks providerProvider anew. A null providerProvider fails here, not in the
     // constructor.
     return provideOfflineRemote(module, providerProvider.get());

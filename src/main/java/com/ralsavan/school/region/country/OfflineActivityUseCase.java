@@ -5,7 +5,7 @@ import com.ralsavan.school.db.offline.OfflineActivityDao;
 import com.ralsavan.school.entity.OfflineActivityEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.ApiResponse;
-import com.ralsavan.school.network.api.OfflineActivityService;
+import com.ralsavan.school.network.api.OfflineRemoteSource;
 import com.ralsavan.school.repository.OfflineActivityRepository;
 import com.ralsavan.school.repository.OldNetworkBoundResource;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.Flow;
  * and written to offlineActivityDao, and its resource is built with true.
  */
 public final class OfflineActivityUseCase extends SessionTimeout implements OfflineActivityRepository {
-    private final OfflineActivityService offlineRemote;
+    private final OfflineRemoteSource offlineRemote;
 
     private final OfflineActivityDao offlineActivityDao;
 
-    public OfflineActivityUseCase(OfflineActivityService offlineRemote, OfflineActivityDao offlineActivityDao) {
+    public OfflineActivityUseCase(OfflineRemoteSource offlineRemote, OfflineActivityDao offlineActivityDao) {
         super();
         this.offlineRemote = offlineRemote;
         this.offlineActivityDao = offlineActivityDao;

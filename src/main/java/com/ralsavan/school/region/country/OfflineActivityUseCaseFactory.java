@@ -1,7 +1,7 @@
 package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.db.offline.OfflineActivityDao;
-import com.ralsavan.school.network.api.OfflineActivityService;
+import com.ralsavan.school.network.api.OfflineRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * each get(), so each use case gets whichever DAO instance its provider hands out.
  */
 public final class OfflineActivityUseCaseFactory implements Factory<OfflineActivityUseCase> {
-    private final Provider<OfflineActivityService> offlineRemoteProvider;
+    private final Provider<OfflineRemoteSource> offlineRemoteProvider;
 
     private final Provider<OfflineActivityDao> offlineActivityDaoProvider;
 
-    public OfflineActivityUseCaseFactory(Provider<OfflineActivityService> offlineRemoteProvider, Provider<OfflineActivityDao> offlineActivityDaoProvider) {
+    public OfflineActivityUseCaseFactory(Provider<OfflineRemoteSource> offlineRemoteProvider, Provider<OfflineActivityDao> offlineActivityDaoProvider) {
         this.offlineRemoteProvider = offlineRemoteProvider;
         this.offlineActivityDaoProvider = offlineActivityDaoProvider;
     }
 
-    public static OfflineActivityUseCaseFactory create(Provider<OfflineActivityService> offlineRemoteProvider, Provider<OfflineActivityDao> offlineActivityDaoProvider) {
+    public static OfflineActivityUseCaseFactory create(Provider<OfflineRemoteSource> offlineRemoteProvider, Provider<OfflineActivityDao> offlineActivityDaoProvider) {
         return new OfflineActivityUseCaseFactory(offlineRemoteProvider, offlineActivityDaoProvider);
     }
 
     /**
      * Argument order matches the constructor: service first, DAO second.
      */
-    public static OfflineActivityUseCase newInstance(OfflineActivityService offlineRemote, OfflineActivityDao offlineActivityDao) {
+    public static OfflineActivityUseCase newInstance(OfflineRemoteSource offlineRemote, OfflineActivityDao offlineActivityDao) {
         return new OfflineActivityUseCase(offlineRemote, offlineActivityDao);
     }
 

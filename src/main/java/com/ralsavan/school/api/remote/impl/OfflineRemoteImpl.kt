@@ -1,14 +1,14 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.OfflineActivityService
+import com.ralsavan.school.network.api.OfflineRemoteSource
 import com.ralsavan.school.network.api2.ActivityApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.OfflineActivityEntity
 import com.ralsavan.school.utils.RequestParams
 import retrofit2.Retrofit
 
-class OfflineRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), OfflineActivityService {
+class OfflineRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), OfflineRemoteSource {
 
     private val offlineService: ActivityApi = retrofit.create(ActivityApi::class.java)
 
