@@ -12,7 +12,7 @@ import com.ralsavan.school.network.api.HomeRemoteSource;
 import com.ralsavan.school.network.api.UserService;
 import com.ralsavan.school.network.api.MeRemoteSource;
 import com.ralsavan.school.network.api.OfflineRemoteSource;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.api.remote.impl.AccountRemoteImpl;
 import com.ralsavan.school.api.remote.impl.AccountRemoteImplFactory;
 import com.ralsavan.school.api.remote.impl.CommentRemoteImpl;
@@ -1680,13 +1680,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * MyFollow, BrowsingHistory and MyCollect each build their own UserListService from
+     * MyFollow, BrowsingHistory and MyCollect each build their own UserRecordRemoteSource from
      * retrofitProvider. They do not share that remote with each other.
      */
     private final class MyFollowFragmentSubcomponentImpl implements MyFollowFragmentSubcomponent {
       private Provider<MyEventRemoteImpl> userRecordRemoteImplProvider;
 
-      private Provider<UserListService> userRecordRemoteProvider;
+      private Provider<UserRecordRemoteSource> userRecordRemoteProvider;
 
       private Provider<MyFollowUseCase> myFollowRepositoryImplProvider;
 
@@ -1720,7 +1720,7 @@ public final class AppComponentImpl implements AppComponent {
         this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
             DoubleCheck.provider(MyFollowEventRepositoryFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
-        // Combines this subcomponent's UserListService with the activity-level CommonRemoteSource.
+        // Combines this subcomponent's UserRecordRemoteSource with the activity-level CommonRemoteSource.
         this.myFollowRepositoryImplProvider =
             MyFollowUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.myFollowRepositoryProvider =
@@ -1832,7 +1832,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class BrowsingHistorySubcomponentImpl implements BrowsingHistoryFragmentSubcomponent {
       private Provider<MyEventRemoteImpl> userRecordRemoteImplProvider;
 
-      private Provider<UserListService> userRecordRemoteProvider;
+      private Provider<UserRecordRemoteSource> userRecordRemoteProvider;
 
       private Provider<BrowsingHistoryRepositoryImpl> browsingHistoryRepositoryImplProvider;
 
@@ -1896,7 +1896,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class MyCollectSubcomponentImpl implements MyCollectFragmentSubcomponent {
       private Provider<MyEventRemoteImpl> userRecordRemoteImplProvider;
 
-      private Provider<UserListService> userRecordRemoteProvider;
+      private Provider<UserRecordRemoteSource> userRecordRemoteProvider;
 
       private Provider<MyCollectUseCase> myCollectRepositoryImplProvider;
 

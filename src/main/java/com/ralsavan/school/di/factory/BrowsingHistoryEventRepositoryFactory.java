@@ -1,16 +1,16 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UserListService through BrowsingHistoryModule; MyFollowEventRepositoryFactory yields
+ * Supplies UserRecordRemoteSource through BrowsingHistoryModule; MyFollowEventRepositoryFactory yields
  * the same type from MyFollowModule.
  */
-public final class BrowsingHistoryEventRepositoryFactory implements Factory<UserListService> {
+public final class BrowsingHistoryEventRepositoryFactory implements Factory<UserRecordRemoteSource> {
   private final BrowsingHistoryModule module;
 
   private final Provider<MyEventRemoteImpl> provider;
@@ -31,13 +31,13 @@ public final class BrowsingHistoryEventRepositoryFactory implements Factory<User
   /**
    * Builds the service, not the factory; a null from the module throws NullPointerException.
    */
-  public static UserListService create(BrowsingHistoryModule instance,MyEventRemoteImpl myEventRemote) {
+  public static UserRecordRemoteSource create(BrowsingHistoryModule instance,MyEventRemoteImpl myEventRemote) {
     return Preconditions.checkNotNull(instance.provideEventRepository(myEventRemote), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 
   @Override
-  public UserListService get() {
+  public UserRecordRemoteSource get() {
     // The provider is asked again on every get().
     return create(module,provider.get());
   }

@@ -3,7 +3,7 @@ package com.ralsavan.school.di.factory;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.region.country.BrowsingHistoryRepositoryImpl;
 import com.ralsavan.school.repository.BrowsingHistoryRepository;
 import com.ralsavan.school.ui.adapter.BrowsingHistoryAdapter;
@@ -28,8 +28,8 @@ public final class BrowsingHistoryModule {
     return browsingHistoryViewModel;
   }
 
-  //把myEventRemoteImpl绑定到UserListService
-  public final UserListService provideEventRepository(MyEventRemoteImpl myEventRemoteImpl){
+  //把myEventRemoteImpl绑定到UserRecordRemoteSource
+  public final UserRecordRemoteSource provideEventRepository(MyEventRemoteImpl myEventRemoteImpl){
     return myEventRemoteImpl;
   }
 

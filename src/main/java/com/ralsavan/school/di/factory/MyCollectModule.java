@@ -2,7 +2,7 @@ package com.ralsavan.school.di.factory;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
 import com.ralsavan.school.repository.MyCollectRepository;
 import com.ralsavan.school.region.country.MyCollectUseCase;
@@ -20,9 +20,9 @@ public final class MyCollectModule {
     }
 
     /**
-     * The MyEventRemoteImpl itself serves as the UserListService.
+     * The MyEventRemoteImpl itself serves as the UserRecordRemoteSource.
      */
-    public final UserListService provideMyEventRemote(MyEventRemoteImpl mEventRemoteImpl) {
+    public final UserRecordRemoteSource provideMyEventRemote(MyEventRemoteImpl mEventRemoteImpl) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mEventRemoteImpl, "mEventRemoteImpl");
         return mEventRemoteImpl;
     }

@@ -1,12 +1,12 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class MyEventRemoteFactory implements Factory<UserListService> {
+public final class MyEventRemoteFactory implements Factory<UserRecordRemoteSource> {
   private final MyCollectModule module;
 
   private final Provider<MyEventRemoteImpl> providerProvider;
@@ -23,10 +23,10 @@ public final class MyEventRemoteFactory implements Factory<UserListService> {
   }
 
   /**
-   * MyCollectModule returns its argument as UserListService, so callers receive the
+   * MyCollectModule returns its argument as UserRecordRemoteSource, so callers receive the
    * MyEventRemoteImpl passed in. A null instance throws here.
    */
-  public static UserListService provideMyEventRemote(MyCollectModule instance,
+  public static UserRecordRemoteSource provideMyEventRemote(MyCollectModule instance,
       MyEventRemoteImpl provider) {
     instance.provideMyEventRemote(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class MyEventRemoteFactory implements Factory<UserListService> {
   }
 
   @Override
-  public UserListService get() {
+  public UserRecordRemoteSource get() {
     // Nothing is cached; every call asks providerProvider again.
     return provideMyEventRemote(module, providerProvider.get());
   }

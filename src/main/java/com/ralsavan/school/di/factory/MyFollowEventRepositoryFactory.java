@@ -1,15 +1,15 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UserListService through MyFollowModule, which returns the MyEventRemoteImpl itself.
+ * Supplies UserRecordRemoteSource through MyFollowModule, which returns the MyEventRemoteImpl itself.
  */
-public final class MyFollowEventRepositoryFactory implements Factory<UserListService> {
+public final class MyFollowEventRepositoryFactory implements Factory<UserRecordRemoteSource> {
   private final MyFollowModule module;
 
   private final Provider<MyEventRemoteImpl> provider;
@@ -30,13 +30,13 @@ public final class MyFollowEventRepositoryFactory implements Factory<UserListSer
   /**
    * Builds the service, not the factory; a null from the module throws NullPointerException.
    */
-  public static UserListService create(MyFollowModule instance,MyEventRemoteImpl myEventRemote) {
+  public static UserRecordRemoteSource create(MyFollowModule instance,MyEventRemoteImpl myEventRemote) {
     return Preconditions.checkNotNull(instance.provideMyFollowEventRepository(myEventRemote), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 
   @Override
-  public UserListService get() {
+  public UserRecordRemoteSource get() {
 
     // The provider is asked again on every get().
     return create(module,provider.get());

@@ -3,7 +3,7 @@ package com.ralsavan.school.di.factory;
 import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.region.country.MyFollowUseCase;
 import com.ralsavan.school.repository.MyFollowRepository;
 import com.ralsavan.school.ui.adapter.MyFollowAdapter;
@@ -29,8 +29,8 @@ public final class MyFollowModule {
     return myFollowViewModel;
   }
 
-  //把myEventRemoteImpl绑定到UserListService
-  public final UserListService provideMyFollowEventRepository(MyEventRemoteImpl myEventRemoteImpl){
+  //把myEventRemoteImpl绑定到UserRecordRemoteSource
+  public final UserRecordRemoteSource provideMyFollowEventRepository(MyEventRemoteImpl myEventRemoteImpl){
     return myEventRemoteImpl;
   }
 

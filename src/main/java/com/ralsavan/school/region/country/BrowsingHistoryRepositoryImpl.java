@@ -4,7 +4,7 @@ import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.BrowsingHistoryEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.repository.BrowsingHistoryRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import javax.inject.Inject;
@@ -21,11 +21,11 @@ import org.jetbrains.annotations.Nullable;
 public final class BrowsingHistoryRepositoryImpl extends SessionTimeout implements BrowsingHistoryRepository {
 
 
-    private final UserListService eventRemote;
+    private final UserRecordRemoteSource eventRemote;
 
     // commonRemote is accepted for injection but not kept
     @Inject
-    public BrowsingHistoryRepositoryImpl(UserListService mEventRemote,
+    public BrowsingHistoryRepositoryImpl(UserRecordRemoteSource mEventRemote,
                                          CommonRemoteSource commonRemote) {
         this.eventRemote = mEventRemote;
 

@@ -1,7 +1,7 @@
 package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,11 +10,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BrowsingHistoryRepositoryImplFactory implements Factory<BrowsingHistoryRepositoryImpl> {
-  private final Provider<UserListService> eventRemoteProvider;
+  private final Provider<UserRecordRemoteSource> eventRemoteProvider;
 
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public BrowsingHistoryRepositoryImplFactory(Provider<UserListService> eventRemoteProvider,
+  public BrowsingHistoryRepositoryImplFactory(Provider<UserRecordRemoteSource> eventRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
     this.eventRemoteProvider = eventRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
@@ -26,13 +26,13 @@ public final class BrowsingHistoryRepositoryImplFactory implements Factory<Brows
   }
 
   public static BrowsingHistoryRepositoryImplFactory create(
-      Provider<UserListService> eventRemoteProvider,
+      Provider<UserRecordRemoteSource> eventRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
     return new BrowsingHistoryRepositoryImplFactory(eventRemoteProvider, commonRemoteProvider);
   }
 
   // commonRemote is passed only to satisfy the constructor signature.
-  public static BrowsingHistoryRepositoryImpl newInstance(UserListService eventRemote,
+  public static BrowsingHistoryRepositoryImpl newInstance(UserRecordRemoteSource eventRemote,
       CommonRemoteSource commonRemote) {
     return new BrowsingHistoryRepositoryImpl(eventRemote, commonRemote);
   }

@@ -4,7 +4,7 @@ import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.MyCollectListEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.repository.MyCollectRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import kotlin.NotImplementedError;
@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Repository for a user's collected items. Listing goes through mEventRemote (UserListService),
+ * Repository for a user's collected items. Listing goes through mEventRemote (UserRecordRemoteSource),
  * and removal goes through commonRemote (CommonRemoteSource).
  */
 public final class MyCollectUseCase extends SessionTimeout implements MyCollectRepository {
-    private final UserListService mEventRemote;
+    private final UserRecordRemoteSource mEventRemote;
 
     private final CommonRemoteSource commonRemote;
 
-    public MyCollectUseCase(UserListService mEventRemote, CommonRemoteSource commonRemote) {
+    public MyCollectUseCase(UserRecordRemoteSource mEventRemote, CommonRemoteSource commonRemote) {
         super();
         this.mEventRemote = mEventRemote;
         this.commonRemote = commonRemote;

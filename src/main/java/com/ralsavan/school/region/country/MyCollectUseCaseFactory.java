@@ -1,7 +1,7 @@
 package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * so every use case gets whatever the providers return at that moment.
  */
 public final class MyCollectUseCaseFactory implements Factory<MyCollectUseCase> {
-  private final Provider<UserListService> mEventRemoteProvider;
+  private final Provider<UserRecordRemoteSource> mEventRemoteProvider;
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public MyCollectUseCaseFactory(Provider<UserListService> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
+  public MyCollectUseCaseFactory(Provider<UserRecordRemoteSource> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
     this.mEventRemoteProvider = mEventRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
-  public static MyCollectUseCaseFactory create(Provider<UserListService> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
+  public static MyCollectUseCaseFactory create(Provider<UserRecordRemoteSource> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
     return new MyCollectUseCaseFactory(mEventRemoteProvider, commonRemoteProvider);
   }
 
   /**
-   * Argument order matches the MyCollectUseCase constructor: UserListService first, then
+   * Argument order matches the MyCollectUseCase constructor: UserRecordRemoteSource first, then
    * CommonRemoteSource.
    */
-  public static MyCollectUseCase newInstance(UserListService mEventRemote, CommonRemoteSource commonRemote) {
+  public static MyCollectUseCase newInstance(UserRecordRemoteSource mEventRemote, CommonRemoteSource commonRemote) {
     return new MyCollectUseCase(mEventRemote, commonRemote);
   }
 

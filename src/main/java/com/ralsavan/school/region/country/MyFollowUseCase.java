@@ -4,7 +4,7 @@ import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.MyFollowListEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.repository.MyFollowRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import kotlin.NotImplementedError;
@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.Flow;
  * through commonRemote.
  */
 public final class MyFollowUseCase extends SessionTimeout implements MyFollowRepository {
-    private final UserListService mEventRemote;
+    private final UserRecordRemoteSource mEventRemote;
 
     private final CommonRemoteSource commonRemote;
 
-    public MyFollowUseCase(UserListService mEventRemote, CommonRemoteSource commonRemote) {
+    public MyFollowUseCase(UserRecordRemoteSource mEventRemote, CommonRemoteSource commonRemote) {
         super();
         this.mEventRemote = mEventRemote;
         this.commonRemote = commonRemote;

@@ -1,7 +1,7 @@
 package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserListService;
+import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,23 +11,23 @@ import javax.inject.Provider;
  */
 public final class MyFollowUseCaseFactory implements Factory<MyFollowUseCase> {
 
-    private final Provider<UserListService> mEventRemoteProvider;
+    private final Provider<UserRecordRemoteSource> mEventRemoteProvider;
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public MyFollowUseCaseFactory(Provider<UserListService> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
+  public MyFollowUseCaseFactory(Provider<UserRecordRemoteSource> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
     this.mEventRemoteProvider = mEventRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
-  public static MyFollowUseCaseFactory create(Provider<UserListService> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
+  public static MyFollowUseCaseFactory create(Provider<UserRecordRemoteSource> mEventRemoteProvider, Provider<CommonRemoteSource> commonRemoteProvider) {
     return new MyFollowUseCaseFactory(mEventRemoteProvider, commonRemoteProvider);
   }
 
   /**
-   * Argument order matches the MyFollowUseCase constructor: UserListService first, then
+   * Argument order matches the MyFollowUseCase constructor: UserRecordRemoteSource first, then
    * CommonRemoteSource.
    */
-  public static MyFollowUseCase newInstance(UserListService mEventRemote, CommonRemoteSource commonRemote) {
+  public static MyFollowUseCase newInstance(UserRecordRemoteSource mEventRemote, CommonRemoteSource commonRemote) {
     return new MyFollowUseCase(mEventRemote, commonRemote);
   }
 

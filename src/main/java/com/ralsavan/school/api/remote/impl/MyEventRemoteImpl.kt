@@ -1,7 +1,7 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.UserListService
+import com.ralsavan.school.network.api.UserRecordRemoteSource
 import com.ralsavan.school.network.api2.HistoryApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.BrowsingHistoryEntity
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  * The three list calls share one parameter shape: userId, pageNo and the page-size key, all as
  * strings.
  */
-class MyEventRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserListService {
+class MyEventRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserRecordRemoteSource {
 
     private val myEventService: HistoryApi = retrofit.create(HistoryApi::class.java)
 
