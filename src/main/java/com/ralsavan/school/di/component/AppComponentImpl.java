@@ -9,7 +9,7 @@ import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.network.api.CommonRemoteSource;
 import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.network.api.HomeRemoteSource;
-import com.ralsavan.school.network.api.UserService;
+import com.ralsavan.school.network.api.LoginRegisterRemoteSource;
 import com.ralsavan.school.network.api.MeRemoteSource;
 import com.ralsavan.school.network.api.OfflineRemoteSource;
 import com.ralsavan.school.network.api.UserRecordRemoteSource;
@@ -412,7 +412,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class WelcomeSubcomponentImpl implements WelcomeActivitySubcomponent {
     private Provider<LoginRegisterRemoteImpl> loginRegisterRemoteImplProvider;
 
-    private Provider<UserService> loginRegisterRemoteProvider;
+    private Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
     private Provider<CommonRemoteImpl> commonRemoteImplProvider;
 
@@ -458,7 +458,7 @@ public final class AppComponentImpl implements AppComponent {
       this.loginRegisterRemoteImplProvider =
           LoginRegisterRemoteImplFactory.create(AppComponentImpl.this.retrofitProvider);
       // The raw (Provider) cast re-types a provider of the Impl class as a provider of the
-      // UserService interface. Provider<Impl> is not a Provider<Interface> under Java
+      // LoginRegisterRemoteSource interface. Provider<Impl> is not a Provider<Interface> under Java
       // generics. This cast is why initialize carries @SuppressWarnings("unchecked"). The
       // DoubleCheck wrapper means every consumer in this subcomponent gets one instance, however
       // many times the Impl factory would build one.
@@ -1218,13 +1218,13 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The ForgetPassword, Register and Login subcomponents build identical chains. Each keeps its
-     * own UserService and repository, so state in one of these is not visible to the other
+     * own LoginRegisterRemoteSource and repository, so state in one of these is not visible to the other
      * two.
      */
     private final class ForgetPasswordFragmentSubcomponentImpl implements ForgetPasswordFragmentSubcomponent {
       private Provider<LoginRegisterRemoteImpl> loginRegisterRemoteImplProvider;
 
-      private Provider<UserService> loginRegisterRemoteProvider;
+      private Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
       private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
 
@@ -1281,7 +1281,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class RegisterFragmentSubcomponentImpl implements RegisterFragmentSubcomponent {
       private Provider<LoginRegisterRemoteImpl> loginRegisterRemoteImplProvider;
 
-      private Provider<UserService> loginRegisterRemoteProvider;
+      private Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
       private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
 
@@ -1335,7 +1335,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class LoginFragmentSubcomponentImpl implements LoginFragmentSubcomponent {
       private Provider<LoginRegisterRemoteImpl> loginRegisterRemoteImplProvider;
 
-      private Provider<UserService> loginRegisterRemoteProvider;
+      private Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
       private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
 

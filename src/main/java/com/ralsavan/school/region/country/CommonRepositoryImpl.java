@@ -5,7 +5,7 @@ import com.ralsavan.school.entity.LatestVersionEntity;
 import com.ralsavan.school.entity.UserEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserService;
+import com.ralsavan.school.network.api.LoginRegisterRemoteSource;
 import com.ralsavan.school.repository.CommonRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import javax.inject.Inject;
@@ -21,11 +21,11 @@ import org.jetbrains.annotations.Nullable;
  * commonRemote.
  */
 public final class CommonRepositoryImpl extends SessionTimeout implements CommonRepository {
-    private final UserService loginRegisterRemote;
+    private final LoginRegisterRemoteSource loginRegisterRemote;
     private final CommonRemoteSource commonRemote;
 
     @Inject
-    public CommonRepositoryImpl(UserService loginRegisterRemote,
+    public CommonRepositoryImpl(LoginRegisterRemoteSource loginRegisterRemote,
                                 CommonRemoteSource commonRemote) {
         this.loginRegisterRemote = loginRegisterRemote;
         this.commonRemote = commonRemote;

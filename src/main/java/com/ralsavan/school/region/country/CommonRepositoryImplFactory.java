@@ -1,7 +1,7 @@
 package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserService;
+import com.ralsavan.school.network.api.LoginRegisterRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,11 +10,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CommonRepositoryImplFactory implements Factory<CommonRepositoryImpl> {
-  private final Provider<UserService> loginRegisterRemoteProvider;
+  private final Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public CommonRepositoryImplFactory(Provider<UserService> loginRegisterRemoteProvider,
+  public CommonRepositoryImplFactory(Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
     this.loginRegisterRemoteProvider = loginRegisterRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
@@ -26,13 +26,13 @@ public final class CommonRepositoryImplFactory implements Factory<CommonReposito
   }
 
   public static CommonRepositoryImplFactory create(
-      Provider<UserService> loginRegisterRemoteProvider,
+      Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
     return new CommonRepositoryImplFactory(loginRegisterRemoteProvider, commonRemoteProvider);
   }
 
   // Argument order must match the repository constructor: user service first, then common service.
-  public static CommonRepositoryImpl newInstance(UserService loginRegisterRemote,
+  public static CommonRepositoryImpl newInstance(LoginRegisterRemoteSource loginRegisterRemote,
       CommonRemoteSource commonRemote) {
     return new CommonRepositoryImpl(loginRegisterRemote, commonRemote);
   }

@@ -7,7 +7,7 @@ import com.ralsavan.school.entity.UserEntity;
 import com.ralsavan.school.entity.base.Resource;
 import com.ralsavan.school.network.ApiResponse;
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserService;
+import com.ralsavan.school.network.api.LoginRegisterRemoteSource;
 import com.ralsavan.school.repository.LoginRegisterRepository;
 import com.ralsavan.school.repository.NetworkBoundResource;
 import com.ralsavan.school.repository.OldNetworkBoundResource;
@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.Flow;
  * The value is the Flow from asFlow, or the coroutine suspension marker if asFlow suspends.
  */
 public final class LoginUseCase extends SessionTimeout implements LoginRegisterRepository {
-    private final UserService loginRegisterRemote;
+    private final LoginRegisterRemoteSource loginRegisterRemote;
     private final CommonRemoteSource commonRemote;
 
-  public LoginUseCase(UserService loginRegisterRemote, CommonRemoteSource commonRemote) {
+  public LoginUseCase(LoginRegisterRemoteSource loginRegisterRemote, CommonRemoteSource commonRemote) {
     super();
     this.loginRegisterRemote = loginRegisterRemote;
     this.commonRemote = commonRemote;
@@ -92,10 +92,10 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
 
       @Override
       protected Object createCall(Continuation continuation) {
-        // The new password, captcha and code are forwarded to bindAccount in this order. Keep the
+        // The new password, captcha and code are forwarded to forgetPassword in this order. Keep the
         // order in step with the service signature, since all are plain Strings and a swap would
         // still compile.
-        return loginRegisterRemote.bindAccount(account,newPassword,countryCode,captcha,code, continuation);
+        return loginRegisterRemote.forgetPassword(account,newPassword,countryCode,captcha,code, continuation);
       }
 
       @Override

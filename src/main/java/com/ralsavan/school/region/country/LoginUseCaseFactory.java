@@ -1,7 +1,7 @@
 package com.ralsavan.school.region.country;
 
 import com.ralsavan.school.network.api.CommonRemoteSource;
-import com.ralsavan.school.network.api.UserService;
+import com.ralsavan.school.network.api.LoginRegisterRemoteSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * LoginUseCase rather than returning a shared one.
  */
 public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
-  private final Provider<UserService> loginRegisterRemoteProvider;
+  private final Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
   public LoginUseCaseFactory(
-          Provider<UserService> loginRegisterRemoteProvider,
+          Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider,
           Provider<CommonRemoteSource> commonRemoteProvider) {
     this.loginRegisterRemoteProvider = loginRegisterRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
   public static LoginUseCaseFactory create(
-          Provider<UserService> loginRegisterRemoteProvider,
+          Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider,
           Provider<CommonRemoteSource> commonRemoteProvider) {
     return new LoginUseCaseFactory(loginRegisterRemoteProvider, commonRemoteProvider);
   }
@@ -30,7 +30,7 @@ public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
   /**
    * Bypasses the providers, so callers must pass both services themselves, in constructor order.
    */
-  public static LoginUseCase newInstance(UserService loginRegisterRemote
+  public static LoginUseCase newInstance(LoginRegisterRemoteSource loginRegisterRemote
           ,CommonRemoteSource commonRemote) {
     return new LoginUseCase(loginRegisterRemote,commonRemote);
   }

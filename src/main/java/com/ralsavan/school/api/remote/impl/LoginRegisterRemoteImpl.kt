@@ -1,7 +1,7 @@
 package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
-import com.ralsavan.school.network.api.UserService
+import com.ralsavan.school.network.api.LoginRegisterRemoteSource
 import com.ralsavan.school.network.api2.AccountApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.RegisterInfo
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  * Builds the request maps for the login, register and forgot-password calls, and runs each request
  * through call.
  */
-class LoginRegisterRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserService {
+class LoginRegisterRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), LoginRegisterRemoteSource {
 
     private val loginService = retrofit.create(AccountApi::class.java)
 
@@ -38,7 +38,7 @@ class LoginRegisterRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserServic
         return call { loginService.register(info) }
     }
 
-    override suspend fun bindAccount(
+    override suspend fun forgetPassword(
         mobile: String,
         prefix: String,
         newPassword: String,
