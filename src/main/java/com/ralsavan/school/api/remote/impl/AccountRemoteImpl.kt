@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.AccountRemoteSource
-import com.ralsavan.school.network.api2.PasswordApi
+import com.ralsavan.school.api.service.PasswordApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.base.Result
 import com.tamsiree.rxkit.RxEncryptTool

@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.CommentRemoteSource
-import com.ralsavan.school.network.api2.CommentApi
+import com.ralsavan.school.api.service.CommentApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CommentEntity
 import com.ralsavan.school.entity.CommentListEntity

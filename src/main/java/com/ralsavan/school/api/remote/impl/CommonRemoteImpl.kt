@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.CommonRemoteSource
-import com.ralsavan.school.network.api2.CommonApi
+import com.ralsavan.school.api.service.CommonApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CaptchaEntity
 import com.ralsavan.school.entity.CountryRegionListEntity

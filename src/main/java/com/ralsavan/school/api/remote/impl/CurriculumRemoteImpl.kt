@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.CurriculumRemoteSource
-import com.ralsavan.school.network.api2.CurriculumApi
+import com.ralsavan.school.api.service.CurriculumApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.CurriculumDetailsEntity
 import com.ralsavan.school.entity.CurriculumListEntity

@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.HomeRemoteSource
-import com.ralsavan.school.network.api2.HomeApi
+import com.ralsavan.school.api.service.HomeApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.HomeEntity
 import com.ralsavan.school.entity.base.Result

@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.LoginRegisterRemoteSource
-import com.ralsavan.school.network.api2.AccountApi
+import com.ralsavan.school.api.service.AccountApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.RegisterInfo
 import com.ralsavan.school.entity.UserEntity

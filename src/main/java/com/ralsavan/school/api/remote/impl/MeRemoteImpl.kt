@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.MeRemoteSource
-import com.ralsavan.school.network.api2.MeApi
+import com.ralsavan.school.api.service.MeApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.MeEntity
 import com.ralsavan.school.entity.base.Result

@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.UserRecordRemoteSource
-import com.ralsavan.school.network.api2.HistoryApi
+import com.ralsavan.school.api.service.HistoryApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.BrowsingHistoryEntity
 import com.ralsavan.school.entity.MyCollectListEntity

@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.OfflineRemoteSource
-import com.ralsavan.school.network.api2.ActivityApi
+import com.ralsavan.school.api.service.ActivityApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.OfflineActivityEntity
 import com.ralsavan.school.utils.RequestParams

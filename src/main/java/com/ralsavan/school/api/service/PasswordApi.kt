@@ -1,4 +1,4 @@
-package com.ralsavan.school.network.api2
+package com.ralsavan.school.api.service
 
 import com.ralsavan.school.entity.base.Result
 import retrofit2.http.POST
