@@ -2,7 +2,7 @@ package com.ralsavan.school.api.remote.impl
 
 import com.ralsavan.school.network.ApiResponse
 import com.ralsavan.school.network.api.UserRecordRemoteSource
-import com.ralsavan.school.api.service.HistoryApi
+import com.ralsavan.school.api.service.UserRecordApi
 import com.ralsavan.school.base.BaseRemoteImpl
 import com.ralsavan.school.entity.BrowsingHistoryEntity
 import com.ralsavan.school.entity.MyCollectListEntity
@@ -16,7 +16,7 @@ import retrofit2.Retrofit
  */
 class MyEventRemoteImpl(retrofit: Retrofit) : BaseRemoteImpl(), UserRecordRemoteSource {
 
-    private val myEventService: HistoryApi = retrofit.create(HistoryApi::class.java)
+    private val myEventService: UserRecordApi = retrofit.create(UserRecordApi::class.java)
 
     override suspend fun getBrowsingHistory(
         userId: Long,

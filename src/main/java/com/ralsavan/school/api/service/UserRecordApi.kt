@@ -10,7 +10,7 @@ import retrofit2.http.GET
 /**
  * Each call takes a string map and returns its own list entity wrapped in Result.
  */
-interface HistoryApi {
+interface UserRecordApi {
   @GET("mall-api/University/browsing")
   suspend fun browsing(@QueryMap body: Map<String, String>): Result<BrowsingHistoryEntity>
 
