@@ -30,7 +30,7 @@ import com.ralsavan.school.api.remote.impl.MeRemoteImplFactory;
 import com.ralsavan.school.api.remote.impl.OfflineRemoteImpl;
 import com.ralsavan.school.api.remote.impl.OfflineRemoteImplFactory;
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
-import com.ralsavan.school.api.remote.impl.UserRecordRemoteImplFactory;
+import com.ralsavan.school.api.remote.impl.MyEventRemoteImplFactory;
 import com.ralsavan.school.base.RalsavanSchoolApp;
 import com.ralsavan.school.base.RalsavanSchoolAppInjectorSetter;
 import com.ralsavan.school.base.BaseActivityInjectorSetter;
@@ -1717,7 +1717,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final MyFollowModule myFollowModuleParam,
           final MyFollowFragment myFollowFragment) {
-        this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
+        this.userRecordRemoteImplProvider = MyEventRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
             DoubleCheck.provider(MyFollowEventRepositoryFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
         // Combines this subcomponent's UserRecordRemoteSource with the activity-level CommonRemoteSource.
@@ -1863,7 +1863,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final BrowsingHistoryModule browsingHistoryModuleParam,
           final BrowsingHistoryFragment browsingHistoryFragment) {
-        this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
+        this.userRecordRemoteImplProvider = MyEventRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
             DoubleCheck.provider(BrowsingHistoryEventRepositoryFactory.create(browsingHistoryModuleParam, userRecordRemoteImplProvider));
         this.browsingHistoryRepositoryImplProvider =
@@ -1927,7 +1927,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private void initialize(final MyCollectModule myCollectModuleParam,
           final MyCollectFragment myCollectFragment) {
-        this.userRecordRemoteImplProvider = UserRecordRemoteImplFactory.create(retrofitProvider);
+        this.userRecordRemoteImplProvider = MyEventRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
             DoubleCheck.provider(MyEventRemoteFactory.create(myCollectModuleParam, userRecordRemoteImplProvider));
         this.myCollectRepositoryImplProvider =

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Yields a MyEventRemoteImpl; no instance is kept, so each get call constructs a fresh one.
  */
-public final class UserRecordRemoteImplFactory implements Factory<MyEventRemoteImpl> {
+public final class MyEventRemoteImplFactory implements Factory<MyEventRemoteImpl> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public UserRecordRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
+  public MyEventRemoteImplFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static UserRecordRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
-    return new UserRecordRemoteImplFactory(retrofitProvider);
+  public static MyEventRemoteImplFactory create(Provider<Retrofit> retrofitProvider) {
+    return new MyEventRemoteImplFactory(retrofitProvider);
   }
 
   public static MyEventRemoteImpl newInstance(Retrofit retrofit) {
