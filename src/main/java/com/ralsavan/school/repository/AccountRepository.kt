@@ -8,5 +8,5 @@ interface AccountRepository {
     /**
      * Suspending call that returns a Flow.
      */
-    suspend fun bindAccount(userId: Long, openId: String, accessToken: String): Flow<Resource<String>>
+    suspend fun changePassword(userId: Long, oldPassword: String, newPassword: String): Flow<Resource<String>>
 }

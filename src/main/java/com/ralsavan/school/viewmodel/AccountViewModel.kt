@@ -39,7 +39,7 @@ class AccountViewModel(private val accountRepository: AccountRepository, private
         viewModelScope.launch {
             // The field texts are read again when the coroutine runs, not the values compared
             // above.
-            accountRepository.bindAccount(entity.user.id, oldPassword.editText?.text.toString(), newPassword.editText?.text.toString())
+            accountRepository.changePassword(entity.user.id, oldPassword.editText?.text.toString(), newPassword.editText?.text.toString())
                     .collect {
                         when (it.status) {
                             Status.SUCCESS -> {

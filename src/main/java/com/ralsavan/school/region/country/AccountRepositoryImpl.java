@@ -27,7 +27,7 @@ public final class AccountRepositoryImpl extends SessionTimeout implements Accou
 
 
     @Override
-    public Object bindAccount(long userId, String openId, String accessToken,
+    public Object changePassword(long userId, String oldPassword, String newPassword,
                               Continuation<? super Flow<Resource<String>>> continuation) {
 
         // Builds a NetworkBoundResource and hands the caller's continuation to asFlow, so this
@@ -56,8 +56,7 @@ public final class AccountRepositoryImpl extends SessionTimeout implements Accou
             @Override
             protected Object createCall(@NotNull Continuation $completion) {
 
-                Object resp = accountRemote.changePassword(userId, openId, accessToken, $completion);
-                return resp;
+                return accountRemote.changePassword(userId, oldPassword, newPassword, $completion);
 
             }
 
