@@ -168,7 +168,7 @@ open class CommentViewModel(
         // With no logged-in user, nothing is sent and no message is shown.
         user.getUser()?.let { user ->
             viewModelScope.launch {
-                commentRepository.replyToComment(publishId, user.user.id, comment)
+                commentRepository.submitComment(publishId, user.user.id, comment)
                     .collect { resource ->
                         when (resource.status) {
                             Status.SUCCESS -> {
@@ -206,7 +206,7 @@ open class CommentViewModel(
         user.getUser()?.let { user ->
             viewModelScope.launch {
                 commentRepository
-                    .submitComment(publishId, user.user.id, comment, commentId)
+                    .replyToComment(publishId, user.user.id, comment, commentId)
                     .collect { resource ->
                         when (resource.status) {
                             Status.SUCCESS -> {

@@ -78,7 +78,7 @@ class MyCommentViewModel(
             // The page this request asks for: a refresh may reset page before the answer comes.
             val requestPage = page
             viewModelScope.launch {
-                commentRepository.loadCommentList(userId = it.user.id, page = requestPage)
+                commentRepository.loadMyComments(userId = it.user.id, page = requestPage)
                     .collect {
                         when (it.status) {
                             Status.SUCCESS -> {

@@ -36,7 +36,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
      * passed back unchanged.
      */
     @Override
-    public Object likeComment(long commentId, int type, long userId, Continuation<? super Flow<Resource<String>>> $completion) {
+    public Object likeComment(long commentId, int addOrsub, long userId, Continuation<? super Flow<Resource<String>>> $completion) {
 
         return new NetworkBoundResource<String>(false) {
 
@@ -57,7 +57,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
             protected Object createCall(Continuation continuation) {
                 // This goes through CommonRemoteSource, not CommentRemoteSource, so a change to
                 // praise also affects curriculum praising.
-                return commonRemote.praise(2, commentId, type, userId, continuation);
+                return commonRemote.praise(2, commentId, addOrsub, userId, continuation);
             }
 
             @Override
@@ -68,7 +68,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
     }
 
     @Override
-    public Object loadCommentList(long userId, int type, Continuation<? super Flow<Resource<CommentListEntity>>> $completion) {
+    public Object loadMyComments(long userId, int page, Continuation<? super Flow<Resource<CommentListEntity>>> $completion) {
         return new NetworkBoundResource<CommentListEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation continuation) {
@@ -84,7 +84,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
             // value.
             @Override
             protected Object createCall(Continuation continuation) {
-                return commentRemote.getMyComments(userId, type, 20, continuation);
+                return commentRemote.getMyComments(userId, page, 20, continuation);
             }
 
             @Override
@@ -95,11 +95,11 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
     }
 
     /**
-     * entityId is a boxed Long and may be null. It is forwarded to getCommentList as is, and no
+     * userId is a boxed Long and may be null. It is forwarded to getCommentList as is, and no
      * default is substituted here.
      */
     @Override
-    public Object loadComments(long curriculumId, Long entityId, int type, Continuation<? super Flow<Resource<CommentListEntity>>> continuation) {
+    public Object loadComments(long curriculumId, Long userId, int page, Continuation<? super Flow<Resource<CommentListEntity>>> continuation) {
         return new NetworkBoundResource<CommentListEntity>(false) {
 
             @Override
@@ -117,7 +117,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
             // either one can silently change which continuation is passed.
             @Override
             protected Object createCall(Continuation continuation) {
-                return commentRemote.getCommentList(curriculumId, entityId, type, 20, continuation);
+                return commentRemote.getCommentList(curriculumId, userId, page, 20, continuation);
             }
 
             @Override
@@ -159,10 +159,10 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
     }
 
     /**
-     * Sends curriculumId, entityId and content with no parent id, unlike submitComment.
+     * Sends curriculumId, userId and content with no parent id, unlike replyToComment.
      */
     @Override
-    public Object replyToComment(long curriculumId, long entityId, String content, Continuation<? super Flow<Resource<CommentEntity>>> continuation) {
+    public Object submitComment(long curriculumId, long userId, String content, Continuation<? super Flow<Resource<CommentEntity>>> continuation) {
         return new NetworkBoundResource<CommentEntity>(false) {
 
             @Override
@@ -177,7 +177,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
 
             @Override
             protected Object createCall(Continuation continuation) {
-                return commentRemote.postComment(curriculumId, entityId, content, continuation);
+                return commentRemote.postComment(curriculumId, userId, content, continuation);
             }
 
             @Override
@@ -188,11 +188,11 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
     }
 
     /**
-     * parentId goes to addReply together with the curriculum id, entity id and content, in that
+     * parentId goes to addReply together with the curriculum id, user id and content, in that
      * order.
      */
     @Override
-    public Object submitComment(long curriculumId, long entityId, String content, long parentId, Continuation<? super Flow<Resource<CommentEntity>>> continuation) {
+    public Object replyToComment(long curriculumId, long userId, String content, long parentId, Continuation<? super Flow<Resource<CommentEntity>>> continuation) {
         return new NetworkBoundResource<CommentEntity>(false) {
 
             @Override
@@ -207,7 +207,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
 
             @Override
             protected Object createCall(Continuation continuation) {
-                return commentRemote.addReply(curriculumId, entityId, content, parentId, continuation);
+                return commentRemote.addReply(curriculumId, userId, content, parentId, continuation);
             }
 
             @Override
