@@ -10,7 +10,7 @@ interface CommonRepository {
     suspend fun loadLatestVersion(): Flow<Resource<LatestVersionEntity>>
 
     /**
-     * All four profile fields are strings, gender included; the Flow yields a UserEntity.
+     * All four login fields are strings, password included; the Flow yields a UserEntity.
      */
-    suspend fun updateProfile(nickName: String?, avatar: String?, gender: String?, introduceDestail: String?): Flow<Resource<UserEntity>>
+    suspend fun login(mobile: String?, prefix: String?, userName: String?, password: String?): Flow<Resource<UserEntity>>
 }

@@ -29,7 +29,7 @@ class WelcomeViewModel(
     fun login() {
         if (user.getUser() != null) {
             viewModelScope.launch {
-                welcomeRepository.updateProfile(
+                welcomeRepository.login(
                     user.getUser()?.user?.mobile,
                     user.getUser()?.user?.prefix,
                     user.getUser()?.user?.userName,

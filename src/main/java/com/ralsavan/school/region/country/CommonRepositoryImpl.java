@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds two remote services: profile calls use loginRegisterRemote, version checks use
+ * Holds two remote services: login calls use loginRegisterRemote, version checks use
  * commonRemote.
  */
 public final class CommonRepositoryImpl extends SessionTimeout implements CommonRepository {
@@ -66,11 +66,11 @@ public final class CommonRepositoryImpl extends SessionTimeout implements Common
     }
 
     /**
-     * The four profile strings are captured by the anonymous resource and read only when
+     * The four login strings are captured by the anonymous resource and read only when
      * createCall runs.
      */
     @Override
-    public Object updateProfile(String nickName, String avatar, String gender, String introduceDestail,
+    public Object login(String mobile, String prefix, String userName, String password,
                                 Continuation<? super Flow<Resource<UserEntity>>> continuation) {
 
         return new NetworkBoundResource<UserEntity>(false) {
@@ -96,7 +96,7 @@ public final class CommonRepositoryImpl extends SessionTimeout implements Common
             protected Object createCall(@NotNull Continuation $completion) {
                 // Arguments are positional; keep this order in step with the service method's
                 // parameter list.
-                return loginRegisterRemote.login(nickName, avatar, gender, introduceDestail, $completion);
+                return loginRegisterRemote.login(mobile, prefix, userName, password, $completion);
             }
         }.asFlow(continuation);
     }
