@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface CurriculumListRepository {
     /**
-     * Suspending call, paged by offset and limit rather than by a page number.
+     * Suspending call, paged by a page number within one type.
      */
-    suspend fun loadCurriculumList(mOffset: Int, mLimit: Int): Flow<Resource<CurriculumListEntity>>
+    suspend fun loadCurriculumList(type: Int, page: Int): Flow<Resource<CurriculumListEntity>>
 }

@@ -28,7 +28,7 @@ public final class CurriculumListRepositoryImpl extends SessionTimeout implement
      * page and type are forwarded unchanged, with no range check here.
      */
     @Override
-    public Object loadCurriculumList(int page, int type,
+    public Object loadCurriculumList(int type, int page,
         Continuation<? super Flow<Resource<CurriculumListEntity>>> continuation) {
         return new NetworkBoundResource<CurriculumListEntity>(false) {
             @Override
@@ -45,7 +45,7 @@ public final class CurriculumListRepositoryImpl extends SessionTimeout implement
             // loadCurriculumList cannot change it.
             @Override
             protected Object createCall(Continuation continuation) {
-                return curriculumRemote.getCurriculumList(page, type, 12, continuation);
+                return curriculumRemote.getCurriculumList(type, page, 12, continuation);
             }
 
             @Override
