@@ -16,12 +16,12 @@ interface LoginRegisterRepository {
      */
     suspend fun requestCaptcha(cellphone: String): Flow<Resource<CaptchaEntity>>
 
-    suspend fun loginWithPassword(account: String?, password: String?, each: String?, timestamp: String?): Flow<Resource<UserEntity>>
+    suspend fun loginWithPassword(mobile: String?, prefix: String?, userName: String?, password: String?): Flow<Resource<UserEntity>>
 
     /**
-     * Both newPassword and confirmPassword are taken; this interface does not compare them.
+     * newPassword goes with the SMS captcha and the captchaKey it was sent under.
      */
-    suspend fun resetPassword(cellphone: String, newPassword: String, confirmPassword: String, code: String, index: String): Flow<Resource<UserEntity>>
+    suspend fun resetPassword(mobile: String, prefix: String, newPassword: String, captcha: String, captchaKey: String): Flow<Resource<UserEntity>>
 
     /**
      * Takes all sign-up fields in one RegisterInfo object instead of separate strings.

@@ -32,7 +32,7 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
   }
 
   @Override
-  public Object loginWithPassword(String account, String password , String countryCode, String captcha, Continuation<? super Flow<Resource<UserEntity>>> continuation) {
+  public Object loginWithPassword(String mobile, String prefix , String userName, String password, Continuation<? super Flow<Resource<UserEntity>>> continuation) {
     // Each call builds a fresh anonymous resource, so two logins share no state. It is built with
     // false, like every resource in these use cases except the offline activity one, which is also
     // the only one that reads and writes a local DAO.
@@ -47,9 +47,9 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
       }
       @Override
       protected Object createCall(Continuation continuation) {
-        // Only the captcha passes through com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString
-        // before sending. Account, password and countryCode go to the service exactly as given.
-        return loginRegisterRemote.login(account, password,countryCode, com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString(captcha), continuation);
+        // Only the password passes through com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString
+        // before sending. mobile, prefix and userName go to the service exactly as given.
+        return loginRegisterRemote.login(mobile, prefix,userName, com.tamsiree.rxkit.RxEncryptTool.encryptMD5ToString(password), continuation);
       }
       @Override
       public Object saveCallResult(UserEntity item, Continuation<? super Unit> continuation) {
@@ -82,7 +82,7 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
   }
 
   @Override
-  public Object resetPassword(String account, String newPassword,String countryCode, String captcha, String code, Continuation<? super Flow<Resource<UserEntity>>> continuation) {
+  public Object resetPassword(String mobile, String prefix,String newPassword, String captcha, String captchaKey, Continuation<? super Flow<Resource<UserEntity>>> continuation) {
 
     return new NetworkBoundResource<UserEntity>(false) {
       @Override
@@ -92,10 +92,10 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
 
       @Override
       protected Object createCall(Continuation continuation) {
-        // The new password, captcha and code are forwarded to forgetPassword in this order. Keep the
+        // newPassword, captcha and captchaKey go to forgetPassword in this order. Keep the
         // order in step with the service signature, since all are plain Strings and a swap would
         // still compile.
-        return loginRegisterRemote.forgetPassword(account,newPassword,countryCode,captcha,code, continuation);
+        return loginRegisterRemote.forgetPassword(mobile,prefix,newPassword,captcha,captchaKey, continuation);
       }
 
       @Override
