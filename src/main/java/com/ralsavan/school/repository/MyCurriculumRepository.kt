@@ -5,10 +5,10 @@ import com.ralsavan.school.entity.base.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface MyCurriculumRepository {
-    suspend fun loadMyCurriculums(userId: Long, type: Int, page: Int, limit: Int): Flow<Resource<MyCurriculumListEntity>>
+    suspend fun loadMyCurriculums(userId: Long, status: Int, type: Int, page: Int): Flow<Resource<MyCurriculumListEntity>>
 
     /**
-     * Takes the same type as the loader, but no page and no curriculum id.
+     * Takes the curriculum id and the status to set, but no user id and no page.
      */
-    suspend fun removeCurriculum(userId: Long, type: Int): Flow<Resource<String>>
+    suspend fun removeCurriculum(id: Long, status: Int): Flow<Resource<String>>
 }

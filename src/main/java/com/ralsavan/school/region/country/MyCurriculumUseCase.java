@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Repository for a user's curriculum list and for changing the follow status of one entry keyed by
- * studentServiceId.
+ * Repository for a user's curriculum list and for changing the publish status of one entry keyed by
+ * its id.
  */
 public final class MyCurriculumUseCase extends SessionTimeout implements MyCurriculumRepository {
     private final CurriculumRemoteSource curriculumRemote;
@@ -24,10 +24,10 @@ public final class MyCurriculumUseCase extends SessionTimeout implements MyCurri
     }
 
     /**
-     * type, classstatus and page are forwarded unchanged with no range check.
+     * status, type and page are forwarded unchanged with no range check.
      */
     @Override
-    public Object loadMyCurriculums(long userId, int type, int classstatus, int page, Continuation<? super Flow<Resource<MyCurriculumListEntity>>> continuation) {
+    public Object loadMyCurriculums(long userId, int status, int type, int page, Continuation<? super Flow<Resource<MyCurriculumListEntity>>> continuation) {
         return new NetworkBoundResource<MyCurriculumListEntity>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super MyCurriculumListEntity> continuation) {
@@ -41,10 +41,10 @@ public final class MyCurriculumUseCase extends SessionTimeout implements MyCurri
 
             @Override
             protected Object createCall(Continuation continuation) {
-                // Argument order must match getMyCurriculumList: userId, type, classstatus, page,
+                // Argument order must match getMyCurriculumList: userId, status, type, page,
                 // then the fixed 12 shared with the collect and follow lists. All are numbers, so
                 // a swap would still compile.
-                return curriculumRemote.getMyCurriculumList(userId, type, classstatus, page, 12, continuation);
+                return curriculumRemote.getMyCurriculumList(userId, status, type, page, 12, continuation);
             }
 
             @Override
@@ -55,11 +55,11 @@ public final class MyCurriculumUseCase extends SessionTimeout implements MyCurri
     }
 
     /**
-     * Keyed by studentServiceId rather than userId. followstatus is passed straight to
+     * Keyed by the curriculum id rather than userId. status is passed straight to
      * putPublishStatus with no check or mapping.
      */
     @Override
-    public Object removeCurriculum(long studentServiceId, int followstatus, Continuation<? super Flow<Resource<String>>> continuation) {
+    public Object removeCurriculum(long id, int status, Continuation<? super Flow<Resource<String>>> continuation) {
         return new NetworkBoundResource<String>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super String> continuation) {
@@ -73,7 +73,7 @@ public final class MyCurriculumUseCase extends SessionTimeout implements MyCurri
 
             @Override
             protected Object createCall(Continuation continuation) {
-                return curriculumRemote.putPublishStatus(studentServiceId, followstatus, continuation);
+                return curriculumRemote.putPublishStatus(id, status, continuation);
             }
 
             @Override
