@@ -5,9 +5,9 @@ import com.ralsavan.school.entity.base.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface MyFollowRepository {
-    suspend fun loadMyFollows(mUserId: Long, pageNum: Int): Flow<Resource<MyFollowListEntity>>
+    suspend fun loadMyFollows(userId: Long, pageNum: Int): Flow<Resource<MyFollowListEntity>>
     /**
-     * Needs both ids: the current user and the user to stop following.
+     * Needs both ids: the user to stop following and the current user.
      */
-    suspend fun unfollow(userId: Long, followedUserId: Long): Flow<Resource<String>>
+    suspend fun unfollow(followedUserId: Long, userId: Long): Flow<Resource<String>>
 }

@@ -58,7 +58,7 @@ public final class MyFollowUseCase extends SessionTimeout implements MyFollowRep
    * The result type is the raw String from follow, passed on without mapping.
    */
   @Override
-  public Object unfollow(long userId, long followId, Continuation<? super Flow<Resource<String>>> continuation) {
+  public Object unfollow(long followedUserId, long userId, Continuation<? super Flow<Resource<String>>> continuation) {
     return new NetworkBoundResource<String>(false) {
 
       @Override
@@ -74,7 +74,7 @@ public final class MyFollowUseCase extends SessionTimeout implements MyFollowRep
       @Override
       protected Object createCall(Continuation continuation) {
        // Uses the same constant 1 that removeCollect passes to collect.
-       return   commonRemote.follow(userId, 1, followId, continuation);
+       return   commonRemote.follow(followedUserId, 1, userId, continuation);
       }
 
       @Override
