@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 interface OfflineActivityRepository {
 
     /**
-     * mActivityId is a boxed Long, so null is accepted alongside the isRefresh flag.
+     * userId is a boxed Long, so null is accepted alongside the forceRefresh flag.
      */
-    suspend fun loadOfflineActivity(mActivityId: Long?, isRefresh: Boolean): Flow<Resource<OfflineActivityEntity>>
+    suspend fun loadOfflineActivity(userId: Long?, forceRefresh: Boolean): Flow<Resource<OfflineActivityEntity>>
 }

@@ -28,7 +28,7 @@ public final class OfflineActivityUseCase extends SessionTimeout implements Offl
     }
 
     @Override
-    public Object loadOfflineActivity(Long projectId, boolean forceRefresh, Continuation<? super Flow<Resource<OfflineActivityEntity>>> continuation) {
+    public Object loadOfflineActivity(Long userId, boolean forceRefresh, Continuation<? super Flow<Resource<OfflineActivityEntity>>> continuation) {
         return new OldNetworkBoundResource<OfflineActivityEntity>(true) {
             @Override
             protected Object loadFromDb(Continuation<? super OfflineActivityEntity> continuation) {
@@ -59,9 +59,9 @@ public final class OfflineActivityUseCase extends SessionTimeout implements Offl
 
             @Override
             protected Object createCall(Continuation<? super ApiResponse<OfflineActivityEntity>> continuation) {
-                // projectId is a boxed Long and is passed as given, null included. The 1 is the
+                // userId is a boxed Long and is passed as given, null included. The 1 is the
                 // same for every request.
-                return offlineRemote.getOfflineActivity(projectId,1, continuation);
+                return offlineRemote.getOfflineActivity(userId,1, continuation);
             }
         }.asFlow(continuation);
     }
