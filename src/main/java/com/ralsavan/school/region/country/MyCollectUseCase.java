@@ -55,7 +55,7 @@ public final class MyCollectUseCase extends SessionTimeout implements MyCollectR
     }
 
     @Override
-    public Object removeCollect(long userId, long collectd, Continuation<? super Flow<Resource<String>>> continuation) {
+    public Object removeCollect(long id, long userId, Continuation<? super Flow<Resource<String>>> continuation) {
         return new NetworkBoundResource<String>(false) {
             @Override
             protected Object loadFromDb(Continuation<? super String> continuation) {
@@ -69,9 +69,9 @@ public final class MyCollectUseCase extends SessionTimeout implements MyCollectR
 
             @Override
             protected Object createCall(Continuation continuation) {
-                // Sends userId, the constant 1 and collectd to collect. unfollow in
+                // Sends id, the constant 1 and userId to collect. unfollow in
                 // MyFollowUseCase uses the same 1 with follow.
-                return commonRemote.collect(userId, 1, collectd, continuation);
+                return commonRemote.collect(id, 1, userId, continuation);
             }
 
             @Override
