@@ -131,8 +131,8 @@ import com.ralsavan.school.region.country.CurriculumRepositoryFactory;
 import com.ralsavan.school.region.country.CurriculumListRepositoryImpl;
 import com.ralsavan.school.region.country.HomeRepositoryImpl;
 import com.ralsavan.school.region.country.HomeRepositoryFactory;
-import com.ralsavan.school.region.country.LoginUseCase;
-import com.ralsavan.school.region.country.LoginUseCaseFactory;
+import com.ralsavan.school.region.country.LoginRegisterRepositoryImpl;
+import com.ralsavan.school.region.country.LoginRegisterRepositoryImplFactory;
 import com.ralsavan.school.region.country.MeUseCase;
 import com.ralsavan.school.region.country.MeUseCaseFactory;
 import com.ralsavan.school.region.country.MyCollectUseCase;
@@ -1226,7 +1226,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
-      private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
+      private Provider<LoginRegisterRepositoryImpl> loginRegisterRepositoryImplProvider;
 
       private Provider<LoginRegisterRepository> loginRegisterRepositoryProvider;
 
@@ -1258,7 +1258,7 @@ public final class AppComponentImpl implements AppComponent {
         // commonRemoteProvider here resolves to MainActivitySubcomponentImpl's field, not to a
         // local one.
         this.loginRegisterRepositoryImplProvider =
-            LoginUseCaseFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
+            LoginRegisterRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =
@@ -1283,7 +1283,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
-      private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
+      private Provider<LoginRegisterRepositoryImpl> loginRegisterRepositoryImplProvider;
 
       private Provider<LoginRegisterRepository> loginRegisterRepositoryProvider;
 
@@ -1313,7 +1313,7 @@ public final class AppComponentImpl implements AppComponent {
         this.loginRegisterRemoteProvider =
             DoubleCheck.provider((Provider) loginRegisterRemoteImplProvider);
         this.loginRegisterRepositoryImplProvider =
-            LoginUseCaseFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
+            LoginRegisterRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =
@@ -1337,7 +1337,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
-      private Provider<LoginUseCase> loginRegisterRepositoryImplProvider;
+      private Provider<LoginRegisterRepositoryImpl> loginRegisterRepositoryImplProvider;
 
       private Provider<LoginRegisterRepository> loginRegisterRepositoryProvider;
 
@@ -1367,7 +1367,7 @@ public final class AppComponentImpl implements AppComponent {
         this.loginRegisterRemoteProvider =
             DoubleCheck.provider((Provider) loginRegisterRemoteImplProvider);
         this.loginRegisterRepositoryImplProvider =
-            LoginUseCaseFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
+            LoginRegisterRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =

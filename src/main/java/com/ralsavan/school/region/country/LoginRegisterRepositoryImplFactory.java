@@ -7,36 +7,36 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory. get() reads both providers on every call, so each get() builds a new
- * LoginUseCase rather than returning a shared one.
+ * LoginRegisterRepositoryImpl rather than returning a shared one.
  */
-public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
+public final class LoginRegisterRepositoryImplFactory implements Factory<LoginRegisterRepositoryImpl> {
   private final Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider;
 
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public LoginUseCaseFactory(
+  public LoginRegisterRepositoryImplFactory(
           Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider,
           Provider<CommonRemoteSource> commonRemoteProvider) {
     this.loginRegisterRemoteProvider = loginRegisterRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
-  public static LoginUseCaseFactory create(
+  public static LoginRegisterRepositoryImplFactory create(
           Provider<LoginRegisterRemoteSource> loginRegisterRemoteProvider,
           Provider<CommonRemoteSource> commonRemoteProvider) {
-    return new LoginUseCaseFactory(loginRegisterRemoteProvider, commonRemoteProvider);
+    return new LoginRegisterRepositoryImplFactory(loginRegisterRemoteProvider, commonRemoteProvider);
   }
 
   /**
    * Bypasses the providers, so callers must pass both services themselves, in constructor order.
    */
-  public static LoginUseCase newInstance(LoginRegisterRemoteSource loginRegisterRemote
+  public static LoginRegisterRepositoryImpl newInstance(LoginRegisterRemoteSource loginRegisterRemote
           ,CommonRemoteSource commonRemote) {
-    return new LoginUseCase(loginRegisterRemote,commonRemote);
+    return new LoginRegisterRepositoryImpl(loginRegisterRemote,commonRemote);
   }
 
   @Override
-  public LoginUseCase get() {
+  public LoginRegisterRepositoryImpl get() {
     return newInstance(loginRegisterRemoteProvider.get(),commonRemoteProvider.get());
   }
 }

@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.Flow;
  * remote services. Every method returns Object because it implements a Kotlin suspend function.
  * The value is the Flow from asFlow, or the coroutine suspension marker if asFlow suspends.
  */
-public final class LoginUseCase extends SessionTimeout implements LoginRegisterRepository {
+public final class LoginRegisterRepositoryImpl extends SessionTimeout implements LoginRegisterRepository {
     private final LoginRegisterRemoteSource loginRegisterRemote;
     private final CommonRemoteSource commonRemote;
 
-  public LoginUseCase(LoginRegisterRemoteSource loginRegisterRemote, CommonRemoteSource commonRemote) {
+  public LoginRegisterRepositoryImpl(LoginRegisterRemoteSource loginRegisterRemote, CommonRemoteSource commonRemote) {
     super();
     this.loginRegisterRemote = loginRegisterRemote;
     this.commonRemote = commonRemote;
@@ -34,7 +34,7 @@ public final class LoginUseCase extends SessionTimeout implements LoginRegisterR
   @Override
   public Object loginWithPassword(String mobile, String prefix , String userName, String password, Continuation<? super Flow<Resource<UserEntity>>> continuation) {
     // Each call builds a fresh anonymous resource, so two logins share no state. It is built with
-    // false, like every resource in these use cases except the offline activity one, which is also
+    // false, like every resource in these repositories except the offline activity one, which is also
     // the only one that reads and writes a local DAO.
     return new NetworkBoundResource<UserEntity>(false) {
       @Override
