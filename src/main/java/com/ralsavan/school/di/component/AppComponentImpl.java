@@ -107,8 +107,8 @@ import com.ralsavan.school.repository.BrowsingHistoryRepository;
 import com.ralsavan.school.repository.CommentRepository;
 import com.ralsavan.school.repository.CommonRepository;
 import com.ralsavan.school.repository.CountryRegionRepository;
-import com.ralsavan.school.region.country.CountryRegionFetcher;
-import com.ralsavan.school.region.country.CountryRegionFetcherFactory;
+import com.ralsavan.school.region.country.CountryRegionRepositoryImpl;
+import com.ralsavan.school.region.country.CountryRegionRepositoryImplFactory;
 import com.ralsavan.school.repository.CurriculumDetailsRepository;
 import com.ralsavan.school.repository.CurriculumListRepository;
 import com.ralsavan.school.repository.HomeRepository;
@@ -514,7 +514,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<CommonRemoteSource> commonRemoteProvider;
 
-    private Provider<CountryRegionFetcher> commonRepositoryImplProvider;
+    private Provider<CountryRegionRepositoryImpl> commonRepositoryImplProvider;
 
     private Provider<CountryRegionRepository> commonRepositoryProvider;
 
@@ -656,7 +656,7 @@ public final class AppComponentImpl implements AppComponent {
       this.commonRemoteImplProvider =
           CommonRemoteImplFactory.create(AppComponentImpl.this.retrofitProvider);
       this.commonRemoteProvider = DoubleCheck.provider((Provider) commonRemoteImplProvider);
-      this.commonRepositoryImplProvider = CountryRegionFetcherFactory.create(commonRemoteProvider);
+      this.commonRepositoryImplProvider = CountryRegionRepositoryImplFactory.create(commonRemoteProvider);
       this.commonRepositoryProvider = DoubleCheck.provider((Provider) commonRepositoryImplProvider);
       // Its only input is the activity-level commonRepositoryProvider, so SharedViewModel and that
       // repository are tied to this activity subcomponent.

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.Flow;
  * Country and region repository backed by CommonRemoteSource. Its suspend methods appear here in Java
  * form: each takes a Continuation and returns Object.
  */
-public final class CountryRegionFetcher extends SessionTimeout implements CountryRegionRepository {
+public final class CountryRegionRepositoryImpl extends SessionTimeout implements CountryRegionRepository {
 
     private final CommonRemoteSource remote;
 
-    public CountryRegionFetcher(CommonRemoteSource commonRemote) {
+    public CountryRegionRepositoryImpl(CommonRemoteSource commonRemote) {
         remote = commonRemote;
     }
 
