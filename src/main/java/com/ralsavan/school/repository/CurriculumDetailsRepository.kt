@@ -18,5 +18,5 @@ interface CurriculumDetailsRepository {
 
     suspend fun collectCurriculum(id: Long, addOrSub: Int, userId: Long): Flow<Resource<String>>
 
-    suspend fun attentionCurriculum(id: Long, addOrSub: Int, userId: Long): Flow<Resource<String>>
+    suspend fun attentionCurriculum(followedUserId: Long, addOrSub: Int, userId: Long): Flow<Resource<String>>
 }

@@ -62,7 +62,7 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
   }
 
   @Override
-  public Object collectCurriculum(long curriculumId, int type, long userId,
+  public Object collectCurriculum(long curriculumId, int addOrSub, long userId,
       Continuation<? super Flow<Resource<String>>> continuation) {
     return new NetworkBoundResource<String>(false) {
       @Override
@@ -75,11 +75,11 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
       }
 
-      // collectCurriculum and attentionCurriculum take the same arguments in the same order. They differ only in
-      // which CommonRemoteSource method they call, so the two must be kept in step.
+      // attentionCurriculum has the same shape, but its id is the author's user id rather than the
+      // curriculum's; the two differ in which CommonRemoteSource method they call.
       @Override
       protected Object createCall(Continuation continuation) {
-        return commonRemote.collect(curriculumId, type, userId, continuation);
+        return commonRemote.collect(curriculumId, addOrSub, userId, continuation);
       }
 
       @Override
@@ -90,7 +90,7 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
   }
 
   @Override
-  public Object attentionCurriculum(long curriculumId, int type, long userId,
+  public Object attentionCurriculum(long followedUserId, int addOrSub, long userId,
       Continuation<? super Flow<Resource<String>>> continuation) {
     return new NetworkBoundResource<String>(false) {
       @Override
@@ -105,7 +105,7 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
 
       @Override
       protected Object createCall(Continuation continuation) {
-        return commonRemote.follow(curriculumId, type, userId, continuation);
+        return commonRemote.follow(followedUserId, addOrSub, userId, continuation);
       }
 
       @Override
@@ -116,7 +116,7 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
   }
 
   @Override
-  public Object praiseCurriculum(long curriculumId, int type, long userId, Continuation<? super Flow<Resource<String>>> continuation) {
+  public Object praiseCurriculum(long curriculumId, int addOrSub, long userId, Continuation<? super Flow<Resource<String>>> continuation) {
 
     return new NetworkBoundResource<String>(false) {
 
@@ -134,7 +134,7 @@ public final class CurriculumRepositoryImpl extends SessionTimeout implements Cu
       // position. The leading 1 is what tells the two requests apart.
       @Override
       protected Object createCall(Continuation continuation) {
-        return commonRemote.praise(1, curriculumId, type, userId, continuation);
+        return commonRemote.praise(1, curriculumId, addOrSub, userId, continuation);
       }
 
       @Override
