@@ -60,8 +60,7 @@ public final class BrowsingHistoryRepositoryImpl extends SessionTimeout implemen
             protected Object createCall(@NotNull Continuation $completion) {
                 // Page size is fixed at 12 and callers choose only the page, so three calls
                 // request 12 entries each, 36 in total.
-                int size = 12;
-                return eventRemote.getBrowsingHistory(currentUserId, nextPage, size, $completion);
+                return eventRemote.getBrowsingHistory(currentUserId, nextPage, 12, $completion);
             }
         }.asFlow(continuation);
 
