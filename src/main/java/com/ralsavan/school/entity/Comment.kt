@@ -17,5 +17,5 @@ data class Comment(
     var more: Boolean,
     val replyCount: Int,
     val universityCommentReplies: MutableList<Comment>?,
-    val universityPublish: com.ralsavan.school.entity.Curriculum?
+    val universityPublish: Curriculum?
 )
