@@ -3,7 +3,7 @@ package com.ralsavan.school.entity
 import com.ralsavan.school.entity.base.OldBaseResult
 
 /**
- * Inherits OldBaseResult's members alongside captchaKey, unlike the other entities in this
+ * Inherits OldBaseResult's members alongside captchaKey, like the other flat replies in this
  * package.
  */
 data class CaptchaEntity(

@@ -1,14 +1,14 @@
 package com.ralsavan.school.entity
 
 /**
- * Five counts, each labelled by the comment above its field.
+ * Four counts and the pass flag (0/1), each labelled by the comment above its field.
  */
 data class MeEntity (
-        //已发布
+        //问题
         val question : Int,
         //已通过
         val pass : Int,
-        //点评
+        //文章
         val publish : Int,
         //视频
         val video : Int,
