@@ -35,7 +35,7 @@ public abstract class ApiResponse<T> {
          * "unknown error".
          */
         public static <T> ApiErrorResponse<T> fromError(Throwable error) {
-            Timber.e(error.getMessage() == null ? ApiResponse.UNKNOWN_ERROR : error.getMessage(), new Object[0]);
+            Timber.e(error.getMessage() == null ? ApiResponse.UNKNOWN_ERROR : error.getMessage());
             String message = error.getMessage();
             if (message == null) {
                 message = ApiResponse.UNKNOWN_ERROR;
