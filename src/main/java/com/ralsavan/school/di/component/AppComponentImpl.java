@@ -133,8 +133,8 @@ import com.ralsavan.school.region.country.HomeRepositoryImpl;
 import com.ralsavan.school.region.country.HomeRepositoryFactory;
 import com.ralsavan.school.region.country.LoginRegisterRepositoryImpl;
 import com.ralsavan.school.region.country.LoginRegisterRepositoryImplFactory;
-import com.ralsavan.school.region.country.MeUseCase;
-import com.ralsavan.school.region.country.MeUseCaseFactory;
+import com.ralsavan.school.region.country.MeRepositoryImpl;
+import com.ralsavan.school.region.country.MeRepositoryImplFactory;
 import com.ralsavan.school.region.country.MyCollectUseCase;
 import com.ralsavan.school.region.country.MyCollectUseCaseFactory;
 import com.ralsavan.school.region.country.MyCurriculumUseCase;
@@ -1001,7 +1001,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<MeRemoteSource> meRemoteProvider;
 
-      private Provider<MeUseCase> meRepositoryImplProvider;
+      private Provider<MeRepositoryImpl> meRepositoryImplProvider;
 
       private Provider<MeRepository> meRepositoryProvider;
 
@@ -1040,7 +1040,7 @@ public final class AppComponentImpl implements AppComponent {
         // which is why this initialize has no @SuppressWarnings.
         this.meRemoteProvider =
             DoubleCheck.provider(MeRemoteFactory.create(meModuleParam, meRemoteImplProvider));
-        this.meRepositoryImplProvider = MeUseCaseFactory.create(meRemoteProvider);
+        this.meRepositoryImplProvider = MeRepositoryImplFactory.create(meRemoteProvider);
         this.meRepositoryProvider =
             DoubleCheck.provider(MeRepositoryFactory.create(meModuleParam, meRepositoryImplProvider));
         this.meViewModelProvider =

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.MeRemoteImpl;
 import com.ralsavan.school.network.api.MeRemoteSource;
-import com.ralsavan.school.region.country.MeUseCase;
+import com.ralsavan.school.region.country.MeRepositoryImpl;
 import com.ralsavan.school.repository.MeRepository;
 import com.ralsavan.school.ui.adapter.MeMultipleItemAdapter;
 import com.ralsavan.school.utils.UserSession;
@@ -38,10 +38,10 @@ public final class MeModule {
   }
 
   /**
-   * The MeUseCase passed in is returned as MeRepository.
+   * The MeRepositoryImpl passed in is returned as MeRepository.
    */
   public final MeRepository provideMeRepository(
-      MeUseCase meRepositoryImpl){
+      MeRepositoryImpl meRepositoryImpl){
     return meRepositoryImpl;
   }
 }

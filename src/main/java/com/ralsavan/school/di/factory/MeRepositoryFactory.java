@@ -1,7 +1,7 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.MeRepository;
-import com.ralsavan.school.region.country.MeUseCase;
+import com.ralsavan.school.region.country.MeRepositoryImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 public final class MeRepositoryFactory implements Factory<MeRepository> {
   private final MeModule module;
 
-  private final Provider<MeUseCase> providerProvider;
+  private final Provider<MeRepositoryImpl> providerProvider;
 
-  public MeRepositoryFactory(MeModule module, Provider<MeUseCase> providerProvider) {
+  public MeRepositoryFactory(MeModule module, Provider<MeRepositoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static MeRepositoryFactory create(MeModule module, Provider<MeUseCase> providerProvider) {
+  public static MeRepositoryFactory create(MeModule module, Provider<MeRepositoryImpl> providerProvider) {
     return new MeRepositoryFactory(module, providerProvider);
   }
 
   /**
-   * Hands out the MeUseCase itself as the MeRepository after the module call. A null module throws
+   * Hands out the MeRepositoryImpl itself as the MeRepository after the module call. A null module throws
    * first.
    */
-  public static MeRepository provideMeRepository(MeModule instance, MeUseCase provider) {
+  public static MeRepository provideMeRepository(MeModule instance, MeRepositoryImpl provider) {
     instance.provideMeRepository(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;

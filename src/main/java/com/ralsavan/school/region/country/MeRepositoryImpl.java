@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Loads one user's profile through MeRemoteSource.
  */
-public final class MeUseCase extends SessionTimeout implements MeRepository {
+public final class MeRepositoryImpl extends SessionTimeout implements MeRepository {
     private final MeRemoteSource homeRemote;
 
-    public MeUseCase(MeRemoteSource homeRemote) {
+    public MeRepositoryImpl(MeRemoteSource homeRemote) {
         super();
         this.homeRemote = homeRemote;
     }
