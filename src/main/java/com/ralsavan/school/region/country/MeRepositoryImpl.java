@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.Flow;
  * Loads one user's profile through MeRemoteSource.
  */
 public final class MeRepositoryImpl extends SessionTimeout implements MeRepository {
-    private final MeRemoteSource homeRemote;
+    private final MeRemoteSource meRemote;
 
-    public MeRepositoryImpl(MeRemoteSource homeRemote) {
+    public MeRepositoryImpl(MeRemoteSource meRemote) {
         super();
-        this.homeRemote = homeRemote;
+        this.meRemote = meRemote;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class MeRepositoryImpl extends SessionTimeout implements MeReposito
 
             @Override
             protected Object createCall(Continuation continuation) {
-                return homeRemote.getMe(userId, continuation);
+                return meRemote.getMe(userId, continuation);
             }
 
             @Override

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  * Dagger factory. Each get() asks the provider again and builds a new MeRepositoryImpl.
  */
 public final class MeRepositoryImplFactory implements Factory<MeRepositoryImpl> {
-    private final Provider<MeRemoteSource> homeRemoteProvider;
+    private final Provider<MeRemoteSource> meRemoteProvider;
 
-    public MeRepositoryImplFactory(Provider<MeRemoteSource> homeRemoteProvider) {
-        this.homeRemoteProvider = homeRemoteProvider;
+    public MeRepositoryImplFactory(Provider<MeRemoteSource> meRemoteProvider) {
+        this.meRemoteProvider = meRemoteProvider;
     }
 
-    public static MeRepositoryImplFactory create(Provider<MeRemoteSource> homeRemoteProvider) {
-        return new MeRepositoryImplFactory(homeRemoteProvider);
+    public static MeRepositoryImplFactory create(Provider<MeRemoteSource> meRemoteProvider) {
+        return new MeRepositoryImplFactory(meRemoteProvider);
     }
 
-    public static MeRepositoryImpl newInstance(MeRemoteSource homeRemote) {
-        return new MeRepositoryImpl(homeRemote);
+    public static MeRepositoryImpl newInstance(MeRemoteSource meRemote) {
+        return new MeRepositoryImpl(meRemote);
     }
 
     @Override
     public MeRepositoryImpl get() {
-        return newInstance(homeRemoteProvider.get());
+        return newInstance(meRemoteProvider.get());
     }
 }
