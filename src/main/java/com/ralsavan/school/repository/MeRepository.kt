@@ -9,5 +9,5 @@ interface MeRepository {
     /**
      * Suspending call keyed on the current user's id; yields a MeEntity Flow.
      */
-    suspend fun loadMe(mCurrentUserId: Long): Flow<Resource<MeEntity>>
+    suspend fun loadMe(userId: Long): Flow<Resource<MeEntity>>
 }
