@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Curriculum repository. Details come from CurriculumRemoteSource, while read marks and collecting go
+ * Curriculum repository. Details come from CurriculumRemoteSource; praise, collect and follow go
  * through CommonRemoteSource. Each method wraps one remote call in a NetworkBoundResource flow.
  */
 public final class CurriculumRepositoryImpl extends SessionTimeout implements CurriculumDetailsRepository {
