@@ -17,7 +17,7 @@ interface CommentRepository {
      */
     suspend fun loadComments(curriculumId: Long, userId: Long?, page: Int): Flow<Resource<CommentListEntity>>
     /**
-     * userId is boxed and may be null, unlike the primitive ids in the other methods.
+     * userId is boxed and may be null, as in loadComments; commentId is a primitive value.
      */
     suspend fun loadCommentDetail(commentId: Long, userId: Long?): Flow<Resource<CommentEntity>>
     suspend fun likeComment(commentId: Long, addOrsub: Int, userId: Long): Flow<Resource<String>>
