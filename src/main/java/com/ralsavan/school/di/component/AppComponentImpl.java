@@ -46,12 +46,12 @@ import com.ralsavan.school.di.factory.BrowsingHistoryEventRepositoryFactory;
 import com.ralsavan.school.di.factory.BrowsingHistoryRepositoryFactory;
 import com.ralsavan.school.di.factory.CategoryFragmentSubcomponent;
 import com.ralsavan.school.di.factory.ChangePasswordFragmentSubcomponent;
-import com.ralsavan.school.di.factory.CommentAdapterFactory2;
+import com.ralsavan.school.di.factory.CommentDialogAdapterFactory;
 import com.ralsavan.school.di.factory.CommentDialogFragmentSubcomponent;
-import com.ralsavan.school.di.factory.CommentModule2;
-import com.ralsavan.school.di.factory.CommentRemoteFactory2;
-import com.ralsavan.school.di.factory.CommentRepositoryFactory2;
-import com.ralsavan.school.di.factory.CommentViewModelFactory2;
+import com.ralsavan.school.di.factory.CommentDialogModule;
+import com.ralsavan.school.di.factory.CommentDialogRemoteFactory;
+import com.ralsavan.school.di.factory.CommentDialogRepositoryFactory;
+import com.ralsavan.school.di.factory.CommentDialogViewModelFactory;
 import com.ralsavan.school.di.factory.CommentModule;
 import com.ralsavan.school.di.factory.CurriculumListAdapterFactory;
 import com.ralsavan.school.di.factory.CurriculumListFragmentSubcomponent;
@@ -948,7 +948,7 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public CommentDialogFragmentSubcomponent create(CommentDialogFragment commentDialogFragment) {
         Preconditions.checkNotNull(commentDialogFragment);
-        return new CommentDialogFragmentSubcomponentImpl(new CommentModule2(), commentDialogFragment);
+        return new CommentDialogFragmentSubcomponentImpl(new CommentDialogModule(), commentDialogFragment);
       }
     }
 
@@ -1763,7 +1763,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<ViewModel> viewModelProvider;
 
-      private CommentDialogFragmentSubcomponentImpl(CommentModule2 commentDialogModuleParam,
+      private CommentDialogFragmentSubcomponentImpl(CommentDialogModule commentDialogModuleParam,
           CommentDialogFragment commentDialogFragment) {
 
         initialize(commentDialogModuleParam, commentDialogFragment);
@@ -1780,23 +1780,23 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(createViewModelMap());
       }
 
-      private void initialize(final CommentModule2 commentDialogModuleParam,
+      private void initialize(final CommentDialogModule commentDialogModuleParam,
           final CommentDialogFragment commentDialogFragment) {
         this.commentRemoteImplProvider = CommentRemoteImplFactory.create(retrofitProvider);
         this.commentRemoteProvider =
-            DoubleCheck.provider(CommentRemoteFactory2.create(commentDialogModuleParam, commentRemoteImplProvider));
+            DoubleCheck.provider(CommentDialogRemoteFactory.create(commentDialogModuleParam, commentRemoteImplProvider));
         this.commentRepositoryImplProvider =
             CommentRepositoryFactory.create(commentRemoteProvider, commonRemoteProvider);
         this.commentRepositoryProvider =
-            DoubleCheck.provider(CommentRepositoryFactory2.create(commentDialogModuleParam, commentRepositoryImplProvider));
+            DoubleCheck.provider(CommentDialogRepositoryFactory.create(commentDialogModuleParam, commentRepositoryImplProvider));
         // The adapter is memoized per subcomponent and passed into the view model. The fragment
         // itself receives only the view model factory and the UserSession.
         this.commentAdapterProvider =
-            DoubleCheck.provider(CommentAdapterFactory2.create(commentDialogModuleParam));
+            DoubleCheck.provider(CommentDialogAdapterFactory.create(commentDialogModuleParam));
         this.commentViewModelProvider =
             CommentViewModelFactory.create(commentRepositoryProvider, sharedPreferencesProvider, commentAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(CommentViewModelFactory2.create(commentDialogModuleParam, commentViewModelProvider));
+            DoubleCheck.provider(CommentDialogViewModelFactory.create(commentDialogModuleParam, commentViewModelProvider));
       }
 
       @Override

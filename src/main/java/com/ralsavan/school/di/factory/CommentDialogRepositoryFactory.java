@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CommentRepository; CommentModule2 returns the CommentRepositoryImpl it receives.
+ * Supplies CommentRepository; CommentDialogModule returns the CommentRepositoryImpl it receives.
  */
-public final class CommentRepositoryFactory2 implements Factory<CommentRepository> {
-  private final CommentModule2 module;
+public final class CommentDialogRepositoryFactory implements Factory<CommentRepository> {
+  private final CommentDialogModule module;
 
   private final Provider<CommentRepositoryImpl> provider;
 
 
-  public CommentRepositoryFactory2(CommentModule2 module, Provider<CommentRepositoryImpl>
+  public CommentDialogRepositoryFactory(CommentDialogModule module, Provider<CommentRepositoryImpl>
       provider) {
     this.module = module;
 
@@ -23,15 +23,15 @@ public final class CommentRepositoryFactory2 implements Factory<CommentRepositor
 
   }
 
-  public static CommentRepositoryFactory2 create(CommentModule2 module,Provider<CommentRepositoryImpl> commentRepositoryImpl){
-    return new CommentRepositoryFactory2(module,commentRepositoryImpl);
+  public static CommentDialogRepositoryFactory create(CommentDialogModule module,Provider<CommentRepositoryImpl> commentRepositoryImpl){
+    return new CommentDialogRepositoryFactory(module,commentRepositoryImpl);
 
   }
 
   /**
    * Builds the repository, not the factory; throws NullPointerException if the module yields null.
    */
-  public static CommentRepository create(CommentModule2 instance,CommentRepositoryImpl commentRepositoryImpl) {
+  public static CommentRepository create(CommentDialogModule instance,CommentRepositoryImpl commentRepositoryImpl) {
     return Preconditions.checkNotNull(instance.provideCommentRepository(commentRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 

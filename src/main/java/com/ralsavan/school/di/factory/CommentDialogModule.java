@@ -12,7 +12,7 @@ import com.ralsavan.school.viewmodel.CommentViewModel;
 /**
  * Binds comment implementations to the types that screens ask for.
  */
-public final class CommentModule2 {
+public final class CommentDialogModule {
 
 
   /**

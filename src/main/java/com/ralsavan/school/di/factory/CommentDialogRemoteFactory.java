@@ -7,30 +7,30 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CommentRemoteSource; CommentModule2 returns the CommentRemoteImpl itself.
+ * Supplies CommentRemoteSource; CommentDialogModule returns the CommentRemoteImpl itself.
  */
-public  final class CommentRemoteFactory2 implements Factory<CommentRemoteSource> {
-  private final CommentModule2 module;
+public  final class CommentDialogRemoteFactory implements Factory<CommentRemoteSource> {
+  private final CommentDialogModule module;
 
   private final Provider<CommentRemoteImpl> provider;
 
 
-  public CommentRemoteFactory2(CommentModule2 module, Provider<CommentRemoteImpl> provider) {
+  public CommentDialogRemoteFactory(CommentDialogModule module, Provider<CommentRemoteImpl> provider) {
     this.module = module;
 
     this.provider = provider;
 
   }
 
-  public static CommentRemoteFactory2 create(CommentModule2 module, Provider<CommentRemoteImpl> commentRemoteImpl){
-    return new CommentRemoteFactory2(module,commentRemoteImpl);
+  public static CommentDialogRemoteFactory create(CommentDialogModule module, Provider<CommentRemoteImpl> commentRemoteImpl){
+    return new CommentDialogRemoteFactory(module,commentRemoteImpl);
 
   }
 
   /**
    * Builds the service, not the factory; a null from the module throws NullPointerException.
    */
-  public static CommentRemoteSource create(CommentModule2 instance,CommentRemoteImpl commentRemoteImpl) {
+  public static CommentRemoteSource create(CommentDialogModule instance,CommentRemoteImpl commentRemoteImpl) {
     return Preconditions.checkNotNull(instance.provideCommentRemoteSource(commentRemoteImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 

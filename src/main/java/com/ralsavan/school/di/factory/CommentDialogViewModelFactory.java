@@ -8,30 +8,30 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CommentViewModel as a ViewModel through CommentModule2, which returns it unchanged.
+ * Supplies CommentViewModel as a ViewModel through CommentDialogModule, which returns it unchanged.
  */
-public final class CommentViewModelFactory2 implements Factory<ViewModel> {
-  private final CommentModule2 module;
+public final class CommentDialogViewModelFactory implements Factory<ViewModel> {
+  private final CommentDialogModule module;
 
   private final Provider<CommentViewModel> provider;
 
 
-  public CommentViewModelFactory2(CommentModule2 module, Provider<CommentViewModel> provider) {
+  public CommentDialogViewModelFactory(CommentDialogModule module, Provider<CommentViewModel> provider) {
     this.module = module;
 
     this.provider = provider;
 
   }
 
-  public static CommentViewModelFactory2 create(CommentModule2 module, Provider<CommentViewModel> provider){
-    return new CommentViewModelFactory2(module,provider);
+  public static CommentDialogViewModelFactory create(CommentDialogModule module, Provider<CommentViewModel> provider){
+    return new CommentDialogViewModelFactory(module,provider);
 
   }
 
   /**
    * Builds the value, not the factory; a null from the module throws NullPointerException.
    */
-  public static ViewModel create(CommentModule2 instance,CommentViewModel myCollectViewModel) {
+  public static ViewModel create(CommentDialogModule instance,CommentViewModel myCollectViewModel) {
     return Preconditions.checkNotNull(instance.provideCommentViewModel(myCollectViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 

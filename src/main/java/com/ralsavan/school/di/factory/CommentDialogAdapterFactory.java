@@ -5,22 +5,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CommentAdapter from CommentModule2 with no other input.
+ * Supplies CommentAdapter from CommentDialogModule with no other input.
  */
-public final class CommentAdapterFactory2 implements Factory<CommentAdapter> {
-  private final CommentModule2 module;
+public final class CommentDialogAdapterFactory implements Factory<CommentAdapter> {
+  private final CommentDialogModule module;
 
-  public CommentAdapterFactory2(CommentModule2 module) {
+  public CommentDialogAdapterFactory(CommentDialogModule module) {
     this.module = module;
 
   }
 
-  public static CommentAdapterFactory2 create(CommentModule2 module){
-    return new CommentAdapterFactory2(module);
+  public static CommentDialogAdapterFactory create(CommentDialogModule module){
+    return new CommentDialogAdapterFactory(module);
 
   }
 
-  public static CommentAdapter provideCommentAdapter(CommentModule2 instance ){
+  public static CommentAdapter provideCommentAdapter(CommentDialogModule instance ){
     return Preconditions.checkNotNull(instance.provideCommentAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
   @Override
