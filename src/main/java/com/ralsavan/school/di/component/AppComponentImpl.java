@@ -74,9 +74,11 @@ import com.ralsavan.school.di.factory.MyCollectFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyCollectModule;
 import com.ralsavan.school.di.factory.MyEventRemoteFactory;
 import com.ralsavan.school.di.factory.MyCollectRepositoryFactory;
-import com.ralsavan.school.di.factory.CommentAdapterFactory;
+import com.ralsavan.school.di.factory.MyCommentAdapterFactory;
 import com.ralsavan.school.di.factory.MyCommentFragmentSubcomponent;
-import com.ralsavan.school.di.factory.CommentRemoteFactory;
+import com.ralsavan.school.di.factory.MyCommentRemoteFactory;
+import com.ralsavan.school.di.factory.MyCommentRepositoryFactory;
+import com.ralsavan.school.di.factory.MyCommentViewModelFactory;
 import com.ralsavan.school.di.factory.MyCurriculumAdapterFactory;
 import com.ralsavan.school.di.factory.MyCurriculumFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyCurriculumMainFragmentSubcomponent;
@@ -2047,19 +2049,19 @@ public final class AppComponentImpl implements AppComponent {
           final MyCommentFragment myCommentFragment) {
         this.commentRemoteImplProvider = CommentRemoteImplFactory.create(retrofitProvider);
         this.commentRemoteProvider =
-            DoubleCheck.provider(CommentRemoteFactory.create(commentModuleParam, commentRemoteImplProvider));
+            DoubleCheck.provider(MyCommentRemoteFactory.create(commentModuleParam, commentRemoteImplProvider));
         this.commentRepositoryImplProvider =
             CommentRepositoryFactory.create(commentRemoteProvider, commonRemoteProvider);
         this.commentRepositoryProvider =
-            DoubleCheck.provider(com.ralsavan.school.di.factory.CommentRepositoryFactory.create(commentModuleParam, commentRepositoryImplProvider));
+            DoubleCheck.provider(MyCommentRepositoryFactory.create(commentModuleParam, commentRepositoryImplProvider));
         // The adapter must be assigned before the next statement, where MyCommentViewModelCreator
         // captures it.
         this.commentAdapterProvider =
-            DoubleCheck.provider(CommentAdapterFactory.create(commentModuleParam));
+            DoubleCheck.provider(MyCommentAdapterFactory.create(commentModuleParam));
         this.myCommentViewModelProvider =
             MyCommentViewModelCreator.create(commentRepositoryProvider, sharedPreferencesProvider, commentAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(com.ralsavan.school.di.factory.CommentViewModelFactory.create(commentModuleParam, myCommentViewModelProvider));
+            DoubleCheck.provider(MyCommentViewModelFactory.create(commentModuleParam, myCommentViewModelProvider));
       }
 
       @Override

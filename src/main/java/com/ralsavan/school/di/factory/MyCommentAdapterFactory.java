@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies CommentAdapter through the module; every get() returns a new adapter.
  */
-public final class CommentAdapterFactory implements Factory<CommentAdapter> {
+public final class MyCommentAdapterFactory implements Factory<CommentAdapter> {
   private final CommentModule module;
 
-  public CommentAdapterFactory(CommentModule module) {
+  public MyCommentAdapterFactory(CommentModule module) {
     this.module = module;
   }
 
@@ -20,8 +20,8 @@ public final class CommentAdapterFactory implements Factory<CommentAdapter> {
     return provideCommentAdapter(module);
   }
 
-  public static CommentAdapterFactory create(CommentModule module) {
-    return new CommentAdapterFactory(module);
+  public static MyCommentAdapterFactory create(CommentModule module) {
+    return new MyCommentAdapterFactory(module);
   }
 
   public static CommentAdapter provideCommentAdapter(CommentModule module) {

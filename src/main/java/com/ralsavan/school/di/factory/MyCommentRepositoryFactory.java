@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Supplies CommentRepository by passing a CommentRepositoryImpl through the module.
  */
-public final class CommentRepositoryFactory implements Factory<CommentRepository> {
+public final class MyCommentRepositoryFactory implements Factory<CommentRepository> {
   private final CommentModule module;
 
   private final Provider<CommentRepositoryImpl> repositoryProvider;
 
-  public CommentRepositoryFactory(
+  public MyCommentRepositoryFactory(
       CommentModule module, Provider<CommentRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -29,9 +29,9 @@ public final class CommentRepositoryFactory implements Factory<CommentRepository
     return provideCommentRepository(module, repositoryProvider.get());
   }
 
-  public static CommentRepositoryFactory create(
+  public static MyCommentRepositoryFactory create(
       CommentModule module, Provider<CommentRepositoryImpl> repositoryProvider) {
-    return new CommentRepositoryFactory(module, repositoryProvider);
+    return new MyCommentRepositoryFactory(module, repositoryProvider);
   }
 
   public static CommentRepository provideCommentRepository(CommentModule module,

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Supplies CommentRemoteSource by passing a CommentRemoteImpl through the module.
  */
-public final class CommentRemoteFactory implements Factory<CommentRemoteSource> {
+public final class MyCommentRemoteFactory implements Factory<CommentRemoteSource> {
   private final CommentModule module;
 
   private final Provider<CommentRemoteImpl> remoteProvider;
 
-  public CommentRemoteFactory(CommentModule module, Provider<CommentRemoteImpl> remoteProvider) {
+  public MyCommentRemoteFactory(CommentModule module, Provider<CommentRemoteImpl> remoteProvider) {
     this.module = module;
     this.remoteProvider = remoteProvider;
   }
@@ -28,8 +28,8 @@ public final class CommentRemoteFactory implements Factory<CommentRemoteSource> 
     return provideCommentRemote(module, remoteProvider.get());
   }
 
-  public static CommentRemoteFactory create(CommentModule module, Provider<CommentRemoteImpl> remoteProvider) {
-    return new CommentRemoteFactory(module, remoteProvider);
+  public static MyCommentRemoteFactory create(CommentModule module, Provider<CommentRemoteImpl> remoteProvider) {
+    return new MyCommentRemoteFactory(module, remoteProvider);
   }
 
   public static CommentRemoteSource provideCommentRemote(CommentModule module, CommentRemoteImpl commentRemoteImpl) {

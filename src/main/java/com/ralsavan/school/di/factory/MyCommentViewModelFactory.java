@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Supplies MyCommentViewModel under the ViewModel type through the module.
  */
-public final class CommentViewModelFactory implements Factory<ViewModel> {
+public final class MyCommentViewModelFactory implements Factory<ViewModel> {
   private final CommentModule module;
 
   private final Provider<MyCommentViewModel> viewModelProvider;
 
-  public CommentViewModelFactory(
+  public MyCommentViewModelFactory(
       CommentModule module, Provider<MyCommentViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
@@ -30,9 +30,9 @@ public final class CommentViewModelFactory implements Factory<ViewModel> {
     return provideCommentViewModel(module, viewModelProvider.get());
   }
 
-  public static CommentViewModelFactory create(
+  public static MyCommentViewModelFactory create(
       CommentModule module, Provider<MyCommentViewModel> viewModelProvider) {
-    return new CommentViewModelFactory(module, viewModelProvider);
+    return new MyCommentViewModelFactory(module, viewModelProvider);
   }
 
   public static ViewModel provideCommentViewModel(CommentModule module,
