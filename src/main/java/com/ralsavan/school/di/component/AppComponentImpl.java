@@ -42,6 +42,7 @@ import com.ralsavan.school.di.factory.ArticleDetailsFragmentSubcomponent;
 import com.ralsavan.school.di.factory.BrowsingHistoryAdapterFactory;
 import com.ralsavan.school.di.factory.BrowsingHistoryFragmentSubcomponent;
 import com.ralsavan.school.di.factory.BrowsingHistoryModule;
+import com.ralsavan.school.di.factory.BrowsingHistoryModuleViewModelFactory;
 import com.ralsavan.school.di.factory.BrowsingHistoryEventRepositoryFactory;
 import com.ralsavan.school.di.factory.BrowsingHistoryRepositoryFactory;
 import com.ralsavan.school.di.factory.CategoryFragmentSubcomponent;
@@ -56,6 +57,7 @@ import com.ralsavan.school.di.factory.CommentModule;
 import com.ralsavan.school.di.factory.CurriculumListAdapterFactory;
 import com.ralsavan.school.di.factory.CurriculumListFragmentSubcomponent;
 import com.ralsavan.school.di.factory.CurriculumListModule;
+import com.ralsavan.school.di.factory.CurriculumListModuleViewModelFactory;
 import com.ralsavan.school.di.factory.CurriculumRemoteFactory;
 import com.ralsavan.school.di.factory.CurriculumListRepositoryFactory;
 import com.ralsavan.school.di.factory.CurriculumModule;
@@ -66,12 +68,14 @@ import com.ralsavan.school.di.factory.LoginFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MainActivitySubcomponent;
 import com.ralsavan.school.di.factory.MeFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MeModule;
+import com.ralsavan.school.di.factory.MeModuleViewModelFactory;
 import com.ralsavan.school.di.factory.MeMultipleItemAdapterFactory;
 import com.ralsavan.school.di.factory.MeRemoteFactory;
 import com.ralsavan.school.di.factory.MeRepositoryFactory;
 import com.ralsavan.school.di.factory.MyCollectAdapterFactory;
 import com.ralsavan.school.di.factory.MyCollectFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyCollectModule;
+import com.ralsavan.school.di.factory.MyCollectModuleViewModelFactory;
 import com.ralsavan.school.di.factory.MyEventRemoteFactory;
 import com.ralsavan.school.di.factory.MyCollectRepositoryFactory;
 import com.ralsavan.school.di.factory.MyCommentAdapterFactory;
@@ -1052,7 +1056,7 @@ public final class AppComponentImpl implements AppComponent {
         // only within one injection, not across fragments. The ViewModel instance reaches the
         // fragment through the map built in createViewModelMap.
         this.viewModelProvider =
-            DoubleCheck.provider(com.ralsavan.school.di.factory.MeViewModelFactory.create(meModuleParam, meViewModelProvider));
+            DoubleCheck.provider(MeModuleViewModelFactory.create(meModuleParam, meViewModelProvider));
         // The adapter is memoized per subcomponent and built with the shared UserSession, so one
         // injection always gets one adapter.
         this.meMultipleItemAdapterProvider =
@@ -1462,7 +1466,7 @@ public final class AppComponentImpl implements AppComponent {
         this.curriculumListViewModelProvider =
             CurriculumListViewModelFactory.create(curriculumListRepositoryProvider, curriculumListAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(com.ralsavan.school.di.factory.CurriculumListViewModelFactory.create(curriculumListModuleParam, curriculumListViewModelProvider));
+            DoubleCheck.provider(CurriculumListModuleViewModelFactory.create(curriculumListModuleParam, curriculumListViewModelProvider));
       }
 
       @Override
@@ -1877,7 +1881,7 @@ public final class AppComponentImpl implements AppComponent {
         this.browsingHistoryViewModelProvider =
             BrowsingHistoryViewModelFactory.create(browsingHistoryRepositoryProvider, sharedPreferencesProvider, browsingHistoryAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(com.ralsavan.school.di.factory.BrowsingHistoryViewModelFactory.create(browsingHistoryModuleParam, browsingHistoryViewModelProvider));
+            DoubleCheck.provider(BrowsingHistoryModuleViewModelFactory.create(browsingHistoryModuleParam, browsingHistoryViewModelProvider));
       }
 
       @Override
@@ -1941,7 +1945,7 @@ public final class AppComponentImpl implements AppComponent {
         this.myCollectViewModelProvider =
             MyCollectViewModelFactory.create(myCollectRepositoryProvider, sharedPreferencesProvider, myCollectAdapterProvider);
         this.viewModelProvider =
-            DoubleCheck.provider(com.ralsavan.school.di.factory.MyCollectViewModelFactory.create(myCollectModuleParam, myCollectViewModelProvider));
+            DoubleCheck.provider(MyCollectModuleViewModelFactory.create(myCollectModuleParam, myCollectViewModelProvider));
       }
 
       @Override

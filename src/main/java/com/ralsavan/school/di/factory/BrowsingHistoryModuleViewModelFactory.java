@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Supplies BrowsingHistoryViewModel as a ViewModel through BrowsingHistoryModule, which returns it
  * unchanged.
  */
-public final class BrowsingHistoryViewModelFactory implements Factory<ViewModel> {
+public final class BrowsingHistoryModuleViewModelFactory implements Factory<ViewModel> {
   private final BrowsingHistoryModule module;
 
   private final Provider<BrowsingHistoryViewModel> provider;
 
 
-  public BrowsingHistoryViewModelFactory(BrowsingHistoryModule module, Provider<BrowsingHistoryViewModel> provider) {
+  public BrowsingHistoryModuleViewModelFactory(BrowsingHistoryModule module, Provider<BrowsingHistoryViewModel> provider) {
     this.module = module;
 
     this.provider = provider;
 
   }
 
-  public static BrowsingHistoryViewModelFactory create(BrowsingHistoryModule module, Provider<BrowsingHistoryViewModel> provider){
-    return new BrowsingHistoryViewModelFactory(module,provider);
+  public static BrowsingHistoryModuleViewModelFactory create(BrowsingHistoryModule module, Provider<BrowsingHistoryViewModel> provider){
+    return new BrowsingHistoryModuleViewModelFactory(module,provider);
 
   }
 

@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
 /**
  * Typed as ViewModel. The MyCollectViewModel comes from providerProvider on each get().
  */
-public final class MyCollectViewModelFactory implements Factory<ViewModel> {
+public final class MyCollectModuleViewModelFactory implements Factory<ViewModel> {
   private final MyCollectModule module;
 
   private final Provider<MyCollectViewModel> providerProvider;
 
-  public MyCollectViewModelFactory(MyCollectModule module,
+  public MyCollectModuleViewModelFactory(MyCollectModule module,
       Provider<MyCollectViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static MyCollectViewModelFactory create(MyCollectModule module,
+  public static MyCollectModuleViewModelFactory create(MyCollectModule module,
       Provider<MyCollectViewModel> providerProvider) {
-    return new MyCollectViewModelFactory(module, providerProvider);
+    return new MyCollectModuleViewModelFactory(module, providerProvider);
   }
 
   public static ViewModel provideMyCollectViewModel(MyCollectModule instance,

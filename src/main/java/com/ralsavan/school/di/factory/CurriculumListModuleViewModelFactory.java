@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
 /**
  * Typed as ViewModel. The CurriculumListViewModel comes from providerProvider on every get().
  */
-public final class CurriculumListViewModelFactory implements Factory<ViewModel> {
+public final class CurriculumListModuleViewModelFactory implements Factory<ViewModel> {
   private final CurriculumListModule module;
 
   private final Provider<CurriculumListViewModel> providerProvider;
 
-  public CurriculumListViewModelFactory(CurriculumListModule module,
+  public CurriculumListModuleViewModelFactory(CurriculumListModule module,
       Provider<CurriculumListViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static CurriculumListViewModelFactory create(CurriculumListModule module,
+  public static CurriculumListModuleViewModelFactory create(CurriculumListModule module,
       Provider<CurriculumListViewModel> providerProvider) {
-    return new CurriculumListViewModelFactory(module, providerProvider);
+    return new CurriculumListModuleViewModelFactory(module, providerProvider);
   }
 
   /**

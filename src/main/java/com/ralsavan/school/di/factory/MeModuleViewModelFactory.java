@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 /**
  * Typed as ViewModel. The MeViewModel comes from providerProvider on every get().
  */
-public final class MeViewModelFactory implements Factory<ViewModel> {
+public final class MeModuleViewModelFactory implements Factory<ViewModel> {
   private final MeModule module;
 
   private final Provider<MeViewModel> providerProvider;
 
-  public MeViewModelFactory(MeModule module, Provider<MeViewModel> providerProvider) {
+  public MeModuleViewModelFactory(MeModule module, Provider<MeViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static MeViewModelFactory create(MeModule module, Provider<MeViewModel> providerProvider) {
-    return new MeViewModelFactory(module, providerProvider);
+  public static MeModuleViewModelFactory create(MeModule module, Provider<MeViewModel> providerProvider) {
+    return new MeModuleViewModelFactory(module, providerProvider);
   }
 
   /**
