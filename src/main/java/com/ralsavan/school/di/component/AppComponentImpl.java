@@ -86,8 +86,8 @@ import com.ralsavan.school.di.factory.MyCommentViewModelFactory;
 import com.ralsavan.school.di.factory.MyCurriculumAdapterFactory;
 import com.ralsavan.school.di.factory.MyCurriculumFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyCurriculumMainFragmentSubcomponent;
-import com.ralsavan.school.di.factory.DependencyFactory;
-import com.ralsavan.school.di.factory.LocalCourseRepositoryFactory;
+import com.ralsavan.school.di.factory.MyCurriculumRemoteFactory;
+import com.ralsavan.school.di.factory.MyCurriculumRepositoryFactory;
 import com.ralsavan.school.di.factory.MyCurriculumViewModelFactory;
 import com.ralsavan.school.di.factory.MyFollowAdapterFactory;
 import com.ralsavan.school.di.factory.MyFollowFragmentSubcomponent;
@@ -1659,11 +1659,11 @@ public final class AppComponentImpl implements AppComponent {
           final MyCurriculumFragment myCurriculumFragment) {
         this.curriculumRemoteImplProvider = CurriculumRemoteImplFactory.create(retrofitProvider);
         this.curriculumRemoteProvider =
-            DoubleCheck.provider(DependencyFactory.create(curriculumModuleParam, curriculumRemoteImplProvider));
+            DoubleCheck.provider(MyCurriculumRemoteFactory.create(curriculumModuleParam, curriculumRemoteImplProvider));
         this.myCurriculumRepositoryImplProvider =
             MyCurriculumUseCaseFactory.create(curriculumRemoteProvider);
         this.myCurriculumRepositoryProvider =
-            DoubleCheck.provider(LocalCourseRepositoryFactory.create(curriculumModuleParam, myCurriculumRepositoryImplProvider));
+            DoubleCheck.provider(MyCurriculumRepositoryFactory.create(curriculumModuleParam, myCurriculumRepositoryImplProvider));
         this.myCurriculumAdapterProvider =
             DoubleCheck.provider(MyCurriculumAdapterFactory.create(curriculumModuleParam));
         // Three inputs are captured here: the repository, the app-wide UserSession and the

@@ -10,21 +10,21 @@ import javax.inject.Provider;
  * Supplies MyCurriculumRepository by passing a MyCurriculumUseCase from the provider through
  * CurriculumModule.
  */
-public final class LocalCourseRepositoryFactory implements Factory<MyCurriculumRepository> {
+public final class MyCurriculumRepositoryFactory implements Factory<MyCurriculumRepository> {
   private final CurriculumModule module;
 
   private final Provider<MyCurriculumUseCase> provider;
 
 
-  public LocalCourseRepositoryFactory(CurriculumModule module, Provider<MyCurriculumUseCase> provider) {
+  public MyCurriculumRepositoryFactory(CurriculumModule module, Provider<MyCurriculumUseCase> provider) {
     this.module = module;
 
     this.provider = provider;
 
   }
 
-  public static LocalCourseRepositoryFactory create(CurriculumModule module, Provider<MyCurriculumUseCase> provider){
-    return new LocalCourseRepositoryFactory(module,provider);
+  public static MyCurriculumRepositoryFactory create(CurriculumModule module, Provider<MyCurriculumUseCase> provider){
+    return new MyCurriculumRepositoryFactory(module,provider);
 
   }
 

@@ -10,21 +10,21 @@ import javax.inject.Provider;
  * Supplies CurriculumRemoteSource by passing a CurriculumRemoteImpl from the provider through
  * CurriculumModule.
  */
-public final class DependencyFactory implements Factory<CurriculumRemoteSource> {
+public final class MyCurriculumRemoteFactory implements Factory<CurriculumRemoteSource> {
   private final CurriculumModule module;
 
   private final Provider<CurriculumRemoteImpl> provider;
 
 
-  public DependencyFactory(CurriculumModule module, Provider<CurriculumRemoteImpl> provider) {
+  public MyCurriculumRemoteFactory(CurriculumModule module, Provider<CurriculumRemoteImpl> provider) {
     this.module = module;
 
     this.provider = provider;
 
   }
 
-  public static DependencyFactory create(CurriculumModule module, Provider<CurriculumRemoteImpl> provider){
-    return new DependencyFactory(module,provider);
+  public static MyCurriculumRemoteFactory create(CurriculumModule module, Provider<CurriculumRemoteImpl> provider){
+    return new MyCurriculumRemoteFactory(module,provider);
 
   }
 
@@ -32,7 +32,7 @@ public final class DependencyFactory implements Factory<CurriculumRemoteSource> 
    * Throws NullPointerException with this message if the module returns null, so callers never
    * receive null.
    */
-  public static CurriculumRemoteSource provideDependency(CurriculumModule instance, CurriculumRemoteImpl curriculumRemote) {
+  public static CurriculumRemoteSource provideMyCurriculumRemote(CurriculumModule instance, CurriculumRemoteImpl curriculumRemote) {
     return Preconditions.checkNotNull(instance.provideCurriculumRemote(curriculumRemote), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -41,6 +41,6 @@ public final class DependencyFactory implements Factory<CurriculumRemoteSource> 
   public CurriculumRemoteSource get() {
 
     // Asks the provider again on every call; nothing is cached here.
-    return provideDependency(module,provider.get());
+    return provideMyCurriculumRemote(module,provider.get());
   }
 }
