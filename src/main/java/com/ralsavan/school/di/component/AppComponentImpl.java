@@ -43,7 +43,7 @@ import com.ralsavan.school.di.factory.BrowsingHistoryAdapterFactory;
 import com.ralsavan.school.di.factory.BrowsingHistoryFragmentSubcomponent;
 import com.ralsavan.school.di.factory.BrowsingHistoryModule;
 import com.ralsavan.school.di.factory.BrowsingHistoryModuleViewModelFactory;
-import com.ralsavan.school.di.factory.BrowsingHistoryEventRepositoryFactory;
+import com.ralsavan.school.di.factory.BrowsingHistoryRemoteFactory;
 import com.ralsavan.school.di.factory.BrowsingHistoryRepositoryFactory;
 import com.ralsavan.school.di.factory.CategoryFragmentSubcomponent;
 import com.ralsavan.school.di.factory.ChangePasswordFragmentSubcomponent;
@@ -58,7 +58,7 @@ import com.ralsavan.school.di.factory.CurriculumListAdapterFactory;
 import com.ralsavan.school.di.factory.CurriculumListFragmentSubcomponent;
 import com.ralsavan.school.di.factory.CurriculumListModule;
 import com.ralsavan.school.di.factory.CurriculumListModuleViewModelFactory;
-import com.ralsavan.school.di.factory.CurriculumRemoteFactory;
+import com.ralsavan.school.di.factory.CurriculumListRemoteFactory;
 import com.ralsavan.school.di.factory.CurriculumListRepositoryFactory;
 import com.ralsavan.school.di.factory.CurriculumModule;
 import com.ralsavan.school.di.factory.ForgetPasswordFragmentSubcomponent;
@@ -76,7 +76,7 @@ import com.ralsavan.school.di.factory.MyCollectAdapterFactory;
 import com.ralsavan.school.di.factory.MyCollectFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyCollectModule;
 import com.ralsavan.school.di.factory.MyCollectModuleViewModelFactory;
-import com.ralsavan.school.di.factory.MyEventRemoteFactory;
+import com.ralsavan.school.di.factory.MyCollectRemoteFactory;
 import com.ralsavan.school.di.factory.MyCollectRepositoryFactory;
 import com.ralsavan.school.di.factory.MyCommentAdapterFactory;
 import com.ralsavan.school.di.factory.MyCommentFragmentSubcomponent;
@@ -92,7 +92,7 @@ import com.ralsavan.school.di.factory.MyCurriculumViewModelFactory;
 import com.ralsavan.school.di.factory.MyFollowAdapterFactory;
 import com.ralsavan.school.di.factory.MyFollowFragmentSubcomponent;
 import com.ralsavan.school.di.factory.MyFollowModule;
-import com.ralsavan.school.di.factory.MyFollowEventRepositoryFactory;
+import com.ralsavan.school.di.factory.MyFollowRemoteFactory;
 import com.ralsavan.school.di.factory.MyFollowRepositoryFactory;
 import com.ralsavan.school.di.factory.MyFollowViewModelFactory;
 import com.ralsavan.school.di.factory.OfflineDaoFactory;
@@ -1454,7 +1454,7 @@ public final class AppComponentImpl implements AppComponent {
           final CurriculumListFragment curriculumListFragment) {
         this.curriculumRemoteImplProvider = CurriculumRemoteImplFactory.create(retrofitProvider);
         this.curriculumRemoteProvider =
-            DoubleCheck.provider(CurriculumRemoteFactory.create(curriculumListModuleParam, curriculumRemoteImplProvider));
+            DoubleCheck.provider(CurriculumListRemoteFactory.create(curriculumListModuleParam, curriculumRemoteImplProvider));
         this.curriculumListRepositoryImplProvider =
             com.ralsavan.school.region.country.CurriculumListRepositoryFactory.create(curriculumRemoteProvider);
         this.curriculumListRepositoryProvider =
@@ -1725,7 +1725,7 @@ public final class AppComponentImpl implements AppComponent {
           final MyFollowFragment myFollowFragment) {
         this.userRecordRemoteImplProvider = MyEventRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
-            DoubleCheck.provider(MyFollowEventRepositoryFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
+            DoubleCheck.provider(MyFollowRemoteFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
         // Combines this subcomponent's UserRecordRemoteSource with the activity-level CommonRemoteSource.
         this.myFollowRepositoryImplProvider =
             MyFollowUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
@@ -1871,7 +1871,7 @@ public final class AppComponentImpl implements AppComponent {
           final BrowsingHistoryFragment browsingHistoryFragment) {
         this.userRecordRemoteImplProvider = MyEventRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
-            DoubleCheck.provider(BrowsingHistoryEventRepositoryFactory.create(browsingHistoryModuleParam, userRecordRemoteImplProvider));
+            DoubleCheck.provider(BrowsingHistoryRemoteFactory.create(browsingHistoryModuleParam, userRecordRemoteImplProvider));
         this.browsingHistoryRepositoryImplProvider =
             BrowsingHistoryRepositoryImplFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.browsingHistoryRepositoryProvider =
@@ -1935,7 +1935,7 @@ public final class AppComponentImpl implements AppComponent {
           final MyCollectFragment myCollectFragment) {
         this.userRecordRemoteImplProvider = MyEventRemoteImplFactory.create(retrofitProvider);
         this.userRecordRemoteProvider =
-            DoubleCheck.provider(MyEventRemoteFactory.create(myCollectModuleParam, userRecordRemoteImplProvider));
+            DoubleCheck.provider(MyCollectRemoteFactory.create(myCollectModuleParam, userRecordRemoteImplProvider));
         this.myCollectRepositoryImplProvider =
             MyCollectUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.myCollectRepositoryProvider =

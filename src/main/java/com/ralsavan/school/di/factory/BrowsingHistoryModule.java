@@ -28,8 +28,8 @@ public final class BrowsingHistoryModule {
     return browsingHistoryViewModel;
   }
 
-  //把myEventRemoteImpl绑定到UserRecordRemoteSource
-  public final UserRecordRemoteSource provideEventRepository(MyEventRemoteImpl myEventRemoteImpl){
+  //把myEventRemoteImpl绑定到UserListService
+  public final UserRecordRemoteSource provideBrowsingHistoryRemote(MyEventRemoteImpl myEventRemoteImpl){
     return myEventRemoteImpl;
   }
 

@@ -29,8 +29,8 @@ public final class MyFollowModule {
     return myFollowViewModel;
   }
 
-  //把myEventRemoteImpl绑定到UserRecordRemoteSource
-  public final UserRecordRemoteSource provideMyFollowEventRepository(MyEventRemoteImpl myEventRemoteImpl){
+  //把myEventRemoteImpl绑定到UserListService
+  public final UserRecordRemoteSource provideMyFollowRemote(MyEventRemoteImpl myEventRemoteImpl){
     return myEventRemoteImpl;
   }
 

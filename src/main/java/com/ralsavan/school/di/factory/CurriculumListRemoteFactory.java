@@ -6,20 +6,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class CurriculumRemoteFactory implements Factory<CurriculumRemoteSource> {
+public final class CurriculumListRemoteFactory implements Factory<CurriculumRemoteSource> {
   private final CurriculumListModule module;
 
   private final Provider<CurriculumRemoteImpl> providerProvider;
 
-  public CurriculumRemoteFactory(CurriculumListModule module,
+  public CurriculumListRemoteFactory(CurriculumListModule module,
       Provider<CurriculumRemoteImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static CurriculumRemoteFactory create(CurriculumListModule module,
+  public static CurriculumListRemoteFactory create(CurriculumListModule module,
       Provider<CurriculumRemoteImpl> providerProvider) {
-    return new CurriculumRemoteFactory(module, providerProvider);
+    return new CurriculumListRemoteFactory(module, providerProvider);
   }
 
   /**

@@ -9,21 +9,21 @@ import javax.inject.Provider;
 /**
  * Supplies UserRecordRemoteSource through MyFollowModule, which returns the MyEventRemoteImpl itself.
  */
-public final class MyFollowEventRepositoryFactory implements Factory<UserRecordRemoteSource> {
+public final class MyFollowRemoteFactory implements Factory<UserRecordRemoteSource> {
   private final MyFollowModule module;
 
   private final Provider<MyEventRemoteImpl> provider;
 
 
-  public MyFollowEventRepositoryFactory(MyFollowModule module, Provider<MyEventRemoteImpl> provider) {
+  public MyFollowRemoteFactory(MyFollowModule module, Provider<MyEventRemoteImpl> provider) {
     this.module = module;
 
     this.provider = provider;
 
   }
 
-  public static MyFollowEventRepositoryFactory create(MyFollowModule module, Provider<MyEventRemoteImpl> myEventRemote){
-    return new MyFollowEventRepositoryFactory(module,myEventRemote);
+  public static MyFollowRemoteFactory create(MyFollowModule module, Provider<MyEventRemoteImpl> myEventRemote){
+    return new MyFollowRemoteFactory(module,myEventRemote);
 
   }
 
@@ -31,7 +31,7 @@ public final class MyFollowEventRepositoryFactory implements Factory<UserRecordR
    * Builds the service, not the factory; a null from the module throws NullPointerException.
    */
   public static UserRecordRemoteSource create(MyFollowModule instance,MyEventRemoteImpl myEventRemote) {
-    return Preconditions.checkNotNull(instance.provideMyFollowEventRepository(myEventRemote), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMyFollowRemote(myEventRemote), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

@@ -7,24 +7,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UserRecordRemoteSource through BrowsingHistoryModule; MyFollowEventRepositoryFactory yields
+ * Supplies UserRecordRemoteSource through BrowsingHistoryModule; MyFollowRemoteFactory yields
  * the same type from MyFollowModule.
  */
-public final class BrowsingHistoryEventRepositoryFactory implements Factory<UserRecordRemoteSource> {
+public final class BrowsingHistoryRemoteFactory implements Factory<UserRecordRemoteSource> {
   private final BrowsingHistoryModule module;
 
   private final Provider<MyEventRemoteImpl> provider;
 
 
-  public BrowsingHistoryEventRepositoryFactory(BrowsingHistoryModule module, Provider<MyEventRemoteImpl> provider) {
+  public BrowsingHistoryRemoteFactory(BrowsingHistoryModule module, Provider<MyEventRemoteImpl> provider) {
     this.module = module;
 
     this.provider = provider;
 
   }
 
-  public static BrowsingHistoryEventRepositoryFactory create(BrowsingHistoryModule module,Provider<MyEventRemoteImpl> myEventRemote){
-    return new BrowsingHistoryEventRepositoryFactory(module,myEventRemote);
+  public static BrowsingHistoryRemoteFactory create(BrowsingHistoryModule module,Provider<MyEventRemoteImpl> myEventRemote){
+    return new BrowsingHistoryRemoteFactory(module,myEventRemote);
 
   }
 
@@ -32,7 +32,7 @@ public final class BrowsingHistoryEventRepositoryFactory implements Factory<User
    * Builds the service, not the factory; a null from the module throws NullPointerException.
    */
   public static UserRecordRemoteSource create(BrowsingHistoryModule instance,MyEventRemoteImpl myEventRemote) {
-    return Preconditions.checkNotNull(instance.provideEventRepository(myEventRemote), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBrowsingHistoryRemote(myEventRemote), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

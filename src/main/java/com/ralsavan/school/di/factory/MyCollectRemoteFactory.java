@@ -6,20 +6,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class MyEventRemoteFactory implements Factory<UserRecordRemoteSource> {
+public final class MyCollectRemoteFactory implements Factory<UserRecordRemoteSource> {
   private final MyCollectModule module;
 
   private final Provider<MyEventRemoteImpl> providerProvider;
 
-  public MyEventRemoteFactory(MyCollectModule module,
+  public MyCollectRemoteFactory(MyCollectModule module,
       Provider<MyEventRemoteImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
-  public static MyEventRemoteFactory create(MyCollectModule module,
+  public static MyCollectRemoteFactory create(MyCollectModule module,
       Provider<MyEventRemoteImpl> providerProvider) {
-    return new MyEventRemoteFactory(module, providerProvider);
+    return new MyCollectRemoteFactory(module, providerProvider);
   }
 
   /**
