@@ -32,8 +32,8 @@ public final class BrowsingHistoryModuleViewModelFactory implements Factory<View
   /**
    * Builds the value, not the factory; a null from the module throws NullPointerException.
    */
-  public static ViewModel create(BrowsingHistoryModule instance,BrowsingHistoryViewModel myFollowViewModel) {
-    return Preconditions.checkNotNull(instance.provideBrowsingHistoryViewModel(myFollowViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  public static ViewModel create(BrowsingHistoryModule instance,BrowsingHistoryViewModel browsingHistoryViewModel) {
+    return Preconditions.checkNotNull(instance.provideBrowsingHistoryViewModel(browsingHistoryViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

@@ -31,8 +31,8 @@ public final class CommentDialogViewModelFactory implements Factory<ViewModel> {
   /**
    * Builds the value, not the factory; a null from the module throws NullPointerException.
    */
-  public static ViewModel create(CommentDialogModule instance,CommentViewModel myCollectViewModel) {
-    return Preconditions.checkNotNull(instance.provideCommentViewModel(myCollectViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  public static ViewModel create(CommentDialogModule instance,CommentViewModel commentViewModel) {
+    return Preconditions.checkNotNull(instance.provideCommentViewModel(commentViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

@@ -32,8 +32,8 @@ public final class MyCurriculumRepositoryFactory implements Factory<MyCurriculum
    * Overloads create: this one builds the repository, not the factory. Throws NullPointerException
    * if the module returns null.
    */
-  public static MyCurriculumRepository create(CurriculumModule instance,MyCurriculumUseCase curriculumRemote) {
-    return Preconditions.checkNotNull(instance.provideCurriculumRepository(curriculumRemote), "Cannot return null from a non-@Nullable @Provides method");
+  public static MyCurriculumRepository create(CurriculumModule instance,MyCurriculumUseCase myCurriculumRepositoryImpl) {
+    return Preconditions.checkNotNull(instance.provideCurriculumRepository(myCurriculumRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

@@ -31,8 +31,8 @@ public final class MyFollowViewModelFactory implements Factory<ViewModel> {
   /**
    * Builds the value, not the factory; a null from the module throws NullPointerException.
    */
-  public static ViewModel create(MyFollowModule instance,MyFollowViewModel myCollectViewModel) {
-    return Preconditions.checkNotNull(instance.provideMyFollowViewModel(myCollectViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  public static ViewModel create(MyFollowModule instance,MyFollowViewModel myFollowViewModel) {
+    return Preconditions.checkNotNull(instance.provideMyFollowViewModel(myFollowViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 
