@@ -250,7 +250,7 @@ import okhttp3.OkHttpClient;
  * alongside the component that built it.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<UserSession> sharedPreferencesProvider;
+  private Provider<UserSession> userSessionProvider;
 
   /**
    * Memoized per component. Every remote Impl factory in the subcomponents below is built from
@@ -348,7 +348,7 @@ public final class AppComponentImpl implements AppComponent {
     // Memoized once per component. Every subcomponent reads this same field, so all screens share
     // one UserSession instance. The MeFragment, Settings, details and CommentDialog injections
     // also call get() directly, and they receive that same object.
-    this.sharedPreferencesProvider =
+    this.userSessionProvider =
         DoubleCheck.provider(UserFactory.create(appModuleParam));
     // A single AppDatabase for the whole component. OfflineFragmentSubcomponentImpl derives its
     // DAO from this provider.
@@ -460,7 +460,7 @@ public final class AppComponentImpl implements AppComponent {
       // WelcomeSubcomponentImpl keeps its own commonRemoteProvider and
       // loginRegisterRemoteProvider. So the CommonRemoteSource used by WelcomeActivity is a different
       // instance from the one MainActivitySubcomponentImpl shares among its fragments. Only
-      // retrofitProvider and sharedPreferencesProvider are shared with the rest of the app.
+      // retrofitProvider and userSessionProvider are shared with the rest of the app.
       this.loginRegisterRemoteImplProvider =
           LoginRegisterRemoteImplFactory.create(AppComponentImpl.this.retrofitProvider);
       // The raw (Provider) cast re-types a provider of the Impl class as a provider of the
@@ -478,10 +478,10 @@ public final class AppComponentImpl implements AppComponent {
           CommonRepositoryImplFactory.create(loginRegisterRemoteProvider, commonRemoteProvider);
       this.welcomeRepositoryProvider =
           DoubleCheck.provider((Provider) welcomeRepositoryImplProvider);
-      // Reads the root component's sharedPreferencesProvider. The view model therefore sees the
+      // Reads the root component's userSessionProvider. The view model therefore sees the
       // same UserSession as every other screen.
       this.welcomeViewModelProvider =
-          WelcomeViewModelFactory.create(welcomeRepositoryProvider, AppComponentImpl.this.sharedPreferencesProvider);
+          WelcomeViewModelFactory.create(welcomeRepositoryProvider, AppComponentImpl.this.userSessionProvider);
       this.viewModelProvider = DoubleCheck.provider((Provider) welcomeViewModelProvider);
     }
 
@@ -520,9 +520,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<CommonRemoteSource> commonRemoteProvider;
 
-    private Provider<CountryRegionRepositoryImpl> commonRepositoryImplProvider;
+    private Provider<CountryRegionRepositoryImpl> countryRegionRepositoryImplProvider;
 
-    private Provider<CountryRegionRepository> commonRepositoryProvider;
+    private Provider<CountryRegionRepository> countryRegionRepositoryProvider;
 
     /**
      * Unwrapped provider, used only as the source for the memoized
@@ -662,11 +662,11 @@ public final class AppComponentImpl implements AppComponent {
       this.commonRemoteImplProvider =
           CommonRemoteImplFactory.create(AppComponentImpl.this.retrofitProvider);
       this.commonRemoteProvider = DoubleCheck.provider((Provider) commonRemoteImplProvider);
-      this.commonRepositoryImplProvider = CountryRegionRepositoryImplFactory.create(commonRemoteProvider);
-      this.commonRepositoryProvider = DoubleCheck.provider((Provider) commonRepositoryImplProvider);
-      // Its only input is the activity-level commonRepositoryProvider, so SharedViewModel and that
+      this.countryRegionRepositoryImplProvider = CountryRegionRepositoryImplFactory.create(commonRemoteProvider);
+      this.countryRegionRepositoryProvider = DoubleCheck.provider((Provider) countryRegionRepositoryImplProvider);
+      // Its only input is the activity-level countryRegionRepositoryProvider, so SharedViewModel and that
       // repository are tied to this activity subcomponent.
-      this.sharedViewModelProvider = SharedViewModelFactory.create(commonRepositoryProvider);
+      this.sharedViewModelProvider = SharedViewModelFactory.create(countryRegionRepositoryProvider);
       // This DoubleCheck belongs to the activity subcomponent, not to any fragment subcomponent.
       // Every fragment subcomponent below puts this same provider under SharedViewModel.class. The
       // first get() builds one SharedViewModel, and every later get() from any fragment injected
@@ -1050,7 +1050,7 @@ public final class AppComponentImpl implements AppComponent {
         this.meRepositoryProvider =
             DoubleCheck.provider(MeRepositoryFactory.create(meModuleParam, meRepositoryImplProvider));
         this.meViewModelProvider =
-            MeViewModelFactory.create(meRepositoryProvider, sharedPreferencesProvider);
+            MeViewModelFactory.create(meRepositoryProvider, userSessionProvider);
         // This DoubleCheck is local to the subcomponent, and a new subcomponent is created for
         // every MeFragment injection. So the MeViewModel and the MeRepository above it are shared
         // only within one injection, not across fragments. The ViewModel instance reaches the
@@ -1060,7 +1060,7 @@ public final class AppComponentImpl implements AppComponent {
         // The adapter is memoized per subcomponent and built with the shared UserSession, so one
         // injection always gets one adapter.
         this.meMultipleItemAdapterProvider =
-            DoubleCheck.provider(MeMultipleItemAdapterFactory.create(meModuleParam, sharedPreferencesProvider));
+            DoubleCheck.provider(MeMultipleItemAdapterFactory.create(meModuleParam, userSessionProvider));
       }
 
       @Override
@@ -1075,7 +1075,7 @@ public final class AppComponentImpl implements AppComponent {
       private MeFragment injectMeFragment(MeFragment instance) {
         MeFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
         MeFragmentMembersInjector.injectAppUtils(instance,
-            AppComponentImpl.this.sharedPreferencesProvider.get());
+            AppComponentImpl.this.userSessionProvider.get());
         MeFragmentMembersInjector.injectAdapter(instance, meMultipleItemAdapterProvider.get());
         return instance;
       }
@@ -1136,7 +1136,7 @@ public final class AppComponentImpl implements AppComponent {
         this.offlineActivityRepositoryProvider =
             DoubleCheck.provider(OfflineRepositoryFactory.create(offlineModuleParam, offlineActivityRepositoryImplProvider));
         this.offlineViewModelProvider =
-            OfflineViewModelCreator.create(offlineActivityRepositoryProvider, sharedPreferencesProvider);
+            OfflineViewModelCreator.create(offlineActivityRepositoryProvider, userSessionProvider);
         this.viewModelProvider =
             DoubleCheck.provider(OfflineViewModelFactory.create(offlineModuleParam, offlineViewModelProvider));
       }
@@ -1268,7 +1268,7 @@ public final class AppComponentImpl implements AppComponent {
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =
-            LoginRegisterViewModelFactory.create(loginRegisterRepositoryProvider, sharedPreferencesProvider);
+            LoginRegisterViewModelFactory.create(loginRegisterRepositoryProvider, userSessionProvider);
         this.viewModelProvider = DoubleCheck.provider((Provider) loginRegisterViewModelProvider);
       }
 
@@ -1323,7 +1323,7 @@ public final class AppComponentImpl implements AppComponent {
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =
-            LoginRegisterViewModelFactory.create(loginRegisterRepositoryProvider, sharedPreferencesProvider);
+            LoginRegisterViewModelFactory.create(loginRegisterRepositoryProvider, userSessionProvider);
         this.viewModelProvider = DoubleCheck.provider((Provider) loginRegisterViewModelProvider);
       }
 
@@ -1377,7 +1377,7 @@ public final class AppComponentImpl implements AppComponent {
         this.loginRegisterRepositoryProvider =
             DoubleCheck.provider((Provider) loginRegisterRepositoryImplProvider);
         this.loginRegisterViewModelProvider =
-            LoginRegisterViewModelFactory.create(loginRegisterRepositoryProvider, sharedPreferencesProvider);
+            LoginRegisterViewModelFactory.create(loginRegisterRepositoryProvider, userSessionProvider);
         this.viewModelProvider = DoubleCheck.provider((Provider) loginRegisterViewModelProvider);
       }
 
@@ -1409,7 +1409,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
         // get() on the root's memoized provider, so the UserSession is the same app-wide instance.
         SettingsFragmentMembersInjector.injectAppUtils(instance,
-            AppComponentImpl.this.sharedPreferencesProvider.get());
+            AppComponentImpl.this.userSessionProvider.get());
         return instance;
       }
     }
@@ -1526,7 +1526,7 @@ public final class AppComponentImpl implements AppComponent {
         this.curriculumDetailsRepositoryProvider =
             DoubleCheck.provider((Provider) curriculumDetailsRepositoryImplProvider);
         this.curriculumDetailsViewModelProvider =
-            CurriculumDetailsViewModelFactory.create(curriculumDetailsRepositoryProvider, sharedPreferencesProvider);
+            CurriculumDetailsViewModelFactory.create(curriculumDetailsRepositoryProvider, userSessionProvider);
         this.viewModelProvider =
             DoubleCheck.provider((Provider) curriculumDetailsViewModelProvider);
       }
@@ -1542,7 +1542,7 @@ public final class AppComponentImpl implements AppComponent {
         // Besides the view model factory, the fragment receives the root's single UserSession
         // directly.
         ArticleDetailsFragmentMembersInjector.injectAppUtils(instance,
-            AppComponentImpl.this.sharedPreferencesProvider.get());
+            AppComponentImpl.this.userSessionProvider.get());
         return instance;
       }
     }
@@ -1585,7 +1585,7 @@ public final class AppComponentImpl implements AppComponent {
         this.curriculumDetailsRepositoryProvider =
             DoubleCheck.provider((Provider) curriculumDetailsRepositoryImplProvider);
         this.curriculumDetailsViewModelProvider =
-            CurriculumDetailsViewModelFactory.create(curriculumDetailsRepositoryProvider, sharedPreferencesProvider);
+            CurriculumDetailsViewModelFactory.create(curriculumDetailsRepositoryProvider, userSessionProvider);
         this.viewModelProvider =
             DoubleCheck.provider((Provider) curriculumDetailsViewModelProvider);
       }
@@ -1598,7 +1598,7 @@ public final class AppComponentImpl implements AppComponent {
       private VideoDetailsFragment injectVideoDetailsFragment(VideoDetailsFragment instance) {
         VideoDetailsFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
         VideoDetailsFragmentMembersInjector.injectAppUtils(instance,
-            AppComponentImpl.this.sharedPreferencesProvider.get());
+            AppComponentImpl.this.userSessionProvider.get());
         return instance;
       }
     }
@@ -1669,7 +1669,7 @@ public final class AppComponentImpl implements AppComponent {
         // Three inputs are captured here: the repository, the app-wide UserSession and the
         // memoized adapter. All three must be assigned above this line.
         this.myCurriculumViewModelProvider =
-            MyCurriculumViewModelCreator.create(myCurriculumRepositoryProvider, sharedPreferencesProvider, myCurriculumAdapterProvider);
+            MyCurriculumViewModelCreator.create(myCurriculumRepositoryProvider, userSessionProvider, myCurriculumAdapterProvider);
         this.viewModelProvider =
             DoubleCheck.provider(MyCurriculumViewModelFactory.create(curriculumModuleParam, myCurriculumViewModelProvider));
       }
@@ -1734,7 +1734,7 @@ public final class AppComponentImpl implements AppComponent {
         this.myFollowAdapterProvider =
             DoubleCheck.provider(MyFollowAdapterFactory.create(myFollowModuleParam));
         this.myFollowViewModelProvider =
-            MyFollowViewModelCreator.create(myFollowRepositoryProvider, sharedPreferencesProvider, myFollowAdapterProvider);
+            MyFollowViewModelCreator.create(myFollowRepositoryProvider, userSessionProvider, myFollowAdapterProvider);
         this.viewModelProvider =
             DoubleCheck.provider(MyFollowViewModelFactory.create(myFollowModuleParam, myFollowViewModelProvider));
       }
@@ -1800,7 +1800,7 @@ public final class AppComponentImpl implements AppComponent {
         this.commentAdapterProvider =
             DoubleCheck.provider(CommentDialogAdapterFactory.create(commentDialogModuleParam));
         this.commentViewModelProvider =
-            CommentViewModelFactory.create(commentRepositoryProvider, sharedPreferencesProvider, commentAdapterProvider);
+            CommentViewModelFactory.create(commentRepositoryProvider, userSessionProvider, commentAdapterProvider);
         this.viewModelProvider =
             DoubleCheck.provider(CommentDialogViewModelFactory.create(commentDialogModuleParam, commentViewModelProvider));
       }
@@ -1813,7 +1813,7 @@ public final class AppComponentImpl implements AppComponent {
       private CommentDialogFragment injectCommentDialogFragment(CommentDialogFragment instance) {
         CommentDialogFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
         CommentDialogFragmentMembersInjector.injectAppUtils(instance,
-            AppComponentImpl.this.sharedPreferencesProvider.get());
+            AppComponentImpl.this.userSessionProvider.get());
         return instance;
       }
     }
@@ -1879,7 +1879,7 @@ public final class AppComponentImpl implements AppComponent {
         this.browsingHistoryAdapterProvider =
             DoubleCheck.provider(BrowsingHistoryAdapterFactory.create(browsingHistoryModuleParam));
         this.browsingHistoryViewModelProvider =
-            BrowsingHistoryViewModelFactory.create(browsingHistoryRepositoryProvider, sharedPreferencesProvider, browsingHistoryAdapterProvider);
+            BrowsingHistoryViewModelFactory.create(browsingHistoryRepositoryProvider, userSessionProvider, browsingHistoryAdapterProvider);
         this.viewModelProvider =
             DoubleCheck.provider(BrowsingHistoryModuleViewModelFactory.create(browsingHistoryModuleParam, browsingHistoryViewModelProvider));
       }
@@ -1943,7 +1943,7 @@ public final class AppComponentImpl implements AppComponent {
         this.myCollectAdapterProvider =
             DoubleCheck.provider(MyCollectAdapterFactory.create(myCollectModuleParam));
         this.myCollectViewModelProvider =
-            MyCollectViewModelFactory.create(myCollectRepositoryProvider, sharedPreferencesProvider, myCollectAdapterProvider);
+            MyCollectViewModelFactory.create(myCollectRepositoryProvider, userSessionProvider, myCollectAdapterProvider);
         this.viewModelProvider =
             DoubleCheck.provider(MyCollectModuleViewModelFactory.create(myCollectModuleParam, myCollectViewModelProvider));
       }
@@ -1997,7 +1997,7 @@ public final class AppComponentImpl implements AppComponent {
         this.accountRepositoryImplProvider = AccountRepositoryImplFactory.create(accountRemoteProvider);
         this.accountRepositoryProvider = DoubleCheck.provider((Provider) accountRepositoryImplProvider);
         this.accountViewModelProvider =
-            AccountViewModelFactory.create(accountRepositoryProvider, sharedPreferencesProvider);
+            AccountViewModelFactory.create(accountRepositoryProvider, userSessionProvider);
         this.viewModelProvider = DoubleCheck.provider((Provider) accountViewModelProvider);
       }
 
@@ -2063,7 +2063,7 @@ public final class AppComponentImpl implements AppComponent {
         this.commentAdapterProvider =
             DoubleCheck.provider(MyCommentAdapterFactory.create(commentModuleParam));
         this.myCommentViewModelProvider =
-            MyCommentViewModelCreator.create(commentRepositoryProvider, sharedPreferencesProvider, commentAdapterProvider);
+            MyCommentViewModelCreator.create(commentRepositoryProvider, userSessionProvider, commentAdapterProvider);
         this.viewModelProvider =
             DoubleCheck.provider(MyCommentViewModelFactory.create(commentModuleParam, myCommentViewModelProvider));
       }

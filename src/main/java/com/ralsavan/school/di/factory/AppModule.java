@@ -62,7 +62,7 @@ public final class AppModule {
     /**
      * A new UserSession is created on every call.
      */
-    public final UserSession provideAppUtils() {
+    public final UserSession provideUserSession() {
         return new UserSession();
     }
 }

@@ -25,7 +25,7 @@ public final class   UserFactory implements Factory<UserSession> {
    * site.
    */
   public static UserSession provideUser(AppModule instance ) {
-    return Preconditions.checkNotNull(instance.provideAppUtils(),
+    return Preconditions.checkNotNull(instance.provideUserSession(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
   @Override
