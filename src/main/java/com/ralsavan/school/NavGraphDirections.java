@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the companion, not built directly.
  */
 public final class NavGraphDirections {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     private static final class ActionGlobalHtmlFragment implements NavDirections {
         private final String url;
@@ -45,7 +45,7 @@ public final class NavGraphDirections {
         }
 
         public int getActionId() {
-            return 2131230786;
+            return R.id.action_global_htmlFragment;
         }
 
         public int hashCode() {
@@ -66,15 +66,15 @@ public final class NavGraphDirections {
         private Companion() {
         }
 
-        public final NavDirections htmlFragment(String url) {
+        public final NavDirections toHtml(String url) {
             return new ActionGlobalHtmlFragment(url);
         }
 
         /**
          * Carries only its fixed action id and no arguments.
          */
-        public final NavDirections actionOnlyDirections() {
-            return new ActionOnlyNavDirections(2131230787);
+        public final NavDirections toMe() {
+            return new ActionOnlyNavDirections(R.id.action_global_meFragment);
         }
     }
 }

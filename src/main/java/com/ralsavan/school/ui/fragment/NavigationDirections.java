@@ -14,7 +14,7 @@ public final class NavigationDirections {
 
         // Global actions are delegated to the graph-level directions.
         public final NavDirections toSettings() {
-            return NavGraphDirections.companion.actionOnlyDirections();
+            return NavGraphDirections.Companion.toMe();
         }
 
         private Companion() {
@@ -25,7 +25,7 @@ public final class NavigationDirections {
         }
 
         public final NavDirections toHtml(String url) {
-            return NavGraphDirections.companion.htmlFragment(url);
+            return NavGraphDirections.Companion.toHtml(url);
         }
     }
 }
