@@ -44,7 +44,7 @@ public final class FragmentMyCurriculumBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets the inflater build layout params from
         // parent without attaching the view. Attaching happens below.
-        View root = inflater.inflate(2131427404, parent, false);
+        View root = inflater.inflate(R.layout.fragment_my_curriculum, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -65,7 +65,7 @@ public final class FragmentMyCurriculumBinding implements ViewBinding {
             }
 
             missingId = "swipeRefresh";
-            SwipeRefreshLayout swipeRefresh = rootView.findViewById(2131231183);
+            SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
             if (swipeRefresh == null) {
                 break missing;
             }

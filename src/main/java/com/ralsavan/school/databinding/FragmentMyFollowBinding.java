@@ -45,7 +45,7 @@ public final class FragmentMyFollowBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is false here, so parent supplies layout params only and adding stays under the
         // caller's control below.
-        View root = inflater.inflate(2131427405, parent, false);
+        View root = inflater.inflate(R.layout.fragment_my_follow, parent, false);
         // attachToParent true with a null parent makes addView throw NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -66,7 +66,7 @@ public final class FragmentMyFollowBinding implements ViewBinding {
             }
 
             missingId = "swipeRefresh";
-            SwipeRefreshLayout swipeRefresh = rootView.findViewById(2131231183);
+            SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
             if (swipeRefresh == null) {
                 break missing;
             }

@@ -49,7 +49,7 @@ public final class FragmentOfflineBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false, so the inflater uses parent only for layout params.
         // Attaching is the check below.
-        View root = inflater.inflate(2131427406, parent, false);
+        View root = inflater.inflate(R.layout.fragment_offline, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -66,7 +66,7 @@ public final class FragmentOfflineBinding implements ViewBinding {
         // names the first one missing.
         missing: {
             missingId = "appBarLayout";
-            AppBarLayout appBarLayout = rootView.findViewById(2131230830);
+            AppBarLayout appBarLayout = rootView.findViewById(R.id.app_bar_layout);
             if (appBarLayout == null) {
                 break missing;
             }
@@ -78,13 +78,13 @@ public final class FragmentOfflineBinding implements ViewBinding {
             }
 
             missingId = "swipeRefresh";
-            SwipeRefreshLayout swipeRefresh = rootView.findViewById(2131231183);
+            SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
             if (swipeRefresh == null) {
                 break missing;
             }
 
             missingId = "toolBar";
-            MaterialToolbar toolBar = rootView.findViewById(2131231223);
+            MaterialToolbar toolBar = rootView.findViewById(R.id.tool_bar);
             if (toolBar == null) {
                 break missing;
             }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
+import com.ralsavan.school.R;
 
 /**
  * Binding for a layout rooted at a ScrollView. All nine views must be present for bind to succeed.
@@ -79,7 +80,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater uses parent only for layout params here. Attaching is left to the check
         // below.
-        View root = inflater.inflate(2131427407, parent, false);
+        View root = inflater.inflate(R.layout.fragment_register, parent, false);
         // Needs a non-null parent when true, otherwise addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -95,7 +96,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
         // reports only one missing view.
         missing: {
             missingId = "area";
-            TextInputLayout area = rootView.findViewById(2131230832);
+            TextInputLayout area = rootView.findViewById(R.id.area);
             if (area == null) {
                 break missing;
             }
@@ -103,49 +104,49 @@ public final class FragmentRegisterBinding implements ViewBinding {
             // The label is the short name. For example, a missing registerButton is reported as
             // "btRegister".
             missingId = "btRegister";
-            MaterialButton registerButton = rootView.findViewById(2131230852);
+            MaterialButton registerButton = rootView.findViewById(R.id.bt_register);
             if (registerButton == null) {
                 break missing;
             }
 
             missingId = "btSendCode";
-            MaterialButton sendCodeButton = rootView.findViewById(2131230853);
+            MaterialButton sendCodeButton = rootView.findViewById(R.id.bt_send_code);
             if (sendCodeButton == null) {
                 break missing;
             }
 
             missingId = "captcha";
-            TextInputLayout captcha = rootView.findViewById(2131230859);
+            TextInputLayout captcha = rootView.findViewById(R.id.captcha);
             if (captcha == null) {
                 break missing;
             }
 
             missingId = "cbUserAgreement";
-            MaterialCheckBox userAgreementCheckBox = rootView.findViewById(2131230862);
+            MaterialCheckBox userAgreementCheckBox = rootView.findViewById(R.id.cb_user_agreement);
             if (userAgreementCheckBox == null) {
                 break missing;
             }
 
             missingId = "confirmPassword";
-            TextInputLayout confirmPassword = rootView.findViewById(2131230888);
+            TextInputLayout confirmPassword = rootView.findViewById(R.id.confirm_password);
             if (confirmPassword == null) {
                 break missing;
             }
 
             missingId = "nickname";
-            TextInputLayout nickname = rootView.findViewById(2131231077);
+            TextInputLayout nickname = rootView.findViewById(R.id.nickname);
             if (nickname == null) {
                 break missing;
             }
 
             missingId = "password";
-            TextInputLayout password = rootView.findViewById(2131231100);
+            TextInputLayout password = rootView.findViewById(R.id.password);
             if (password == null) {
                 break missing;
             }
 
             missingId = "phone";
-            TextInputLayout phone = rootView.findViewById(2131231105);
+            TextInputLayout phone = rootView.findViewById(R.id.phone);
             if (phone == null) {
                 break missing;
             }

@@ -104,7 +104,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is false, so parent supplies layout params only. The check below does any
         // attaching.
-        View root = inflater.inflate(2131427408, parent, false);
+        View root = inflater.inflate(R.layout.fragment_video_details, parent, false);
         // A true attachToParent with a null parent makes addView throw NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -120,63 +120,61 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
         // found, for example "collect" for collectImage.
         missing: {
             missingId = "badge";
-            TextView badge = rootView.findViewById(2131230838);
+            TextView badge = rootView.findViewById(R.id.badge);
             if (badge == null) {
                 break missing;
             }
 
             missingId = "bottomToolbar";
-            ConstraintLayout bottomToolbar = rootView.findViewById(2131230847);
+            ConstraintLayout bottomToolbar = rootView.findViewById(R.id.bottom_toolbar);
             if (bottomToolbar == null) {
                 break missing;
             }
 
             missingId = "btBuy";
-            MaterialButton btBuy = rootView.findViewById(2131230850);
+            MaterialButton btBuy = rootView.findViewById(R.id.bt_buy);
             if (btBuy == null) {
                 break missing;
             }
 
             missingId = "collect";
-            ImageView collect = rootView.findViewById(2131230883);
+            ImageView collect = rootView.findViewById(R.id.collect);
             if (collect == null) {
                 break missing;
             }
 
             missingId = "comment";
-            ImageView comment = rootView.findViewById(2131230884);
+            ImageView comment = rootView.findViewById(R.id.comment);
             if (comment == null) {
                 break missing;
             }
 
             missingId = "content";
-            // content and title are looked up through library R classes rather than a numeric id.
-            // The layout must carry those same ids.
             WebView content = rootView.findViewById(R.id.content);
             if (content == null) {
                 break missing;
             }
 
             missingId = "cost";
-            MaterialTextView cost = rootView.findViewById(2131230894);
+            MaterialTextView cost = rootView.findViewById(R.id.cost);
             if (cost == null) {
                 break missing;
             }
 
             missingId = "follow";
-            MaterialTextView follow = rootView.findViewById(2131230969);
+            MaterialTextView follow = rootView.findViewById(R.id.follow);
             if (follow == null) {
                 break missing;
             }
 
             missingId = "headPortrait";
-            ImageView headPortrait = rootView.findViewById(2131230980);
+            ImageView headPortrait = rootView.findViewById(R.id.head_portrait);
             if (headPortrait == null) {
                 break missing;
             }
 
             missingId = "jobTitle";
-            TextView jobTitle = rootView.findViewById(2131231002);
+            TextView jobTitle = rootView.findViewById(R.id.job_title);
             if (jobTitle == null) {
                 break missing;
             }
@@ -184,37 +182,37 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
             missingId = "line";
             // line and line2 are bound as plain Views, so a view of any type with these ids
             // satisfies the check.
-            View line = rootView.findViewById(2131231008);
+            View line = rootView.findViewById(R.id.line);
             if (line == null) {
                 break missing;
             }
 
             missingId = "line2";
-            View line2 = rootView.findViewById(2131231010);
+            View line2 = rootView.findViewById(R.id.line2);
             if (line2 == null) {
                 break missing;
             }
 
             missingId = "name";
-            TextView name = rootView.findViewById(2131231070);
+            TextView name = rootView.findViewById(R.id.name);
             if (name == null) {
                 break missing;
             }
 
             missingId = "praise";
-            ImageView praise = rootView.findViewById(2131231107);
+            ImageView praise = rootView.findViewById(R.id.praise);
             if (praise == null) {
                 break missing;
             }
 
             missingId = "scrollView";
-            ScrollView scrollView = rootView.findViewById(2131231135);
+            ScrollView scrollView = rootView.findViewById(R.id.scroll_view);
             if (scrollView == null) {
                 break missing;
             }
 
             missingId = "share";
-            ImageView share = rootView.findViewById(2131231153);
+            ImageView share = rootView.findViewById(R.id.share);
             if (share == null) {
                 break missing;
             }
@@ -226,7 +224,7 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
             }
 
             missingId = "videoView";
-            VideoView videoView = rootView.findViewById(2131231250);
+            VideoView videoView = rootView.findViewById(R.id.video_view);
             if (videoView == null) {
                 break missing;
             }

@@ -41,7 +41,7 @@ public final class HomeExpertBinding implements ViewBinding {
         // when several views are absent.
         missing: {
             missingId = "more";
-            TextView more = rootView.findViewById(2131231043);
+            TextView more = rootView.findViewById(R.id.more);
             if (more == null) {
                 break missing;
             }

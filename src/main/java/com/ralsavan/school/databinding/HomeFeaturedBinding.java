@@ -40,7 +40,7 @@ public final class HomeFeaturedBinding implements ViewBinding {
         // more is checked first, so when every view is missing the exception names "more".
         missing: {
             missingId = "more";
-            TextView more = rootView.findViewById(2131231043);
+            TextView more = rootView.findViewById(R.id.more);
             if (more == null) {
                 break missing;
             }

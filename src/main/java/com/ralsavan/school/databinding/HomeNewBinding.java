@@ -41,7 +41,7 @@ public final class HomeNewBinding implements ViewBinding {
         // are missing.
         missing: {
             missingId = "more";
-            TextView more = rootView.findViewById(2131231043);
+            TextView more = rootView.findViewById(R.id.more);
             if (more == null) {
                 break missing;
             }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.belveto.bannerlibrary.BannerView;
+import com.ralsavan.school.R;
 
 /**
  * Binds an existing view only. textSearchView is required by bind although no field keeps it.
@@ -40,13 +41,13 @@ public final class HomeTopBannerBinding implements ViewBinding {
         // "bannerView".
         missing: {
             missingId = "bannerView";
-            BannerView bannerView = rootView.findViewById(2131230839);
+            BannerView bannerView = rootView.findViewById(R.id.banner_view);
             if (bannerView == null) {
                 break missing;
             }
 
             missingId = "textSearchView";
-            TextView textSearchView = rootView.findViewById(2131231208);
+            TextView textSearchView = rootView.findViewById(R.id.text_search_view);
             if (textSearchView == null) {
                 break missing;
             }
