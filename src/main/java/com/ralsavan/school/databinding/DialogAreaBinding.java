@@ -47,8 +47,7 @@ public final class DialogAreaBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      // The recycler view and title ids are taken from the app's own R class.
-      id = com.ralsavan.school.R.id.recycler_view;
+      id = R.id.recycler_view;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
@@ -62,7 +61,7 @@ public final class DialogAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.ralsavan.school.R.id.title;
+      id = R.id.title;
       missingId = "title";
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {

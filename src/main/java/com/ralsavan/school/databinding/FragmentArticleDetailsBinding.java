@@ -140,9 +140,7 @@ public final class FragmentArticleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The content and title ids come from the app's R class, and each must match the id used
-      // in the layout.
-      id = com.ralsavan.school.R.id.content;
+      id = R.id.content;
       missingId = "content";
       // Throws ClassCastException if the view with this id is not a WebView.
       WebView content = rootView.findViewById(id);
@@ -206,7 +204,7 @@ public final class FragmentArticleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.ralsavan.school.R.id.title;
+      id = R.id.title;
       missingId = "title";
       MaterialTextView title = rootView.findViewById(id);
       if (title == null) {

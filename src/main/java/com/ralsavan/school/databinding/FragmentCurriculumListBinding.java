@@ -58,8 +58,7 @@ public final class FragmentCurriculumListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      // The recycler view id comes from the app's R class.
-      id = com.ralsavan.school.R.id.recycler_view;
+      id = R.id.recycler_view;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
