@@ -54,7 +54,7 @@ public final class BaseAppbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BaseAppbarBinding((View) rootView, appBarLayout, toolbar);
+      return new BaseAppbarBinding(rootView, appBarLayout, toolbar);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

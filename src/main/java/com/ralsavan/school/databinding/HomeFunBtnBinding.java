@@ -45,8 +45,7 @@ public final class HomeFunBtnBinding implements ViewBinding {
             }
 
             // Throws ClassCastException if the root is not a RecyclerView.
-            RecyclerView rootView_ = (RecyclerView) rootView;
-            return new HomeFunBtnBinding(rootView_, recyclerView);
+            return new HomeFunBtnBinding((RecyclerView) rootView, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
