@@ -18,8 +18,7 @@ public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-        boolean isInjectable = f instanceof Injectable;
-        if (isInjectable) {
+        if (f instanceof Injectable) {
             // Injection happens at attach time, before the fragment's own onCreate runs.
             AndroidSupportInjection.inject(f);
         }

@@ -1,7 +1,6 @@
 package com.ralsavan.school.di.factory;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.ralsavan.school.R;
 import com.ralsavan.school.base.RalsavanSchoolApp;
@@ -24,9 +23,7 @@ public final class AppModule {
         // The database name is the auth_account_type string followed by "+Db". When the schema
         // version changes and no migration exists, the tables are dropped and recreated, and
         // stored rows are lost.
-        RoomDatabase.Builder builder = Room.databaseBuilder(RalsavanSchoolApp.Companion.getInstance(), AppDatabase.class, ResourceUtils.INSTANCE.getString(R.string.auth_account_type) + "+Db").fallbackToDestructiveMigration();
-        // The builder is a raw type, so the result of build() needs a cast.
-        return (AppDatabase) builder.build();
+        return Room.databaseBuilder(RalsavanSchoolApp.Companion.getInstance(), AppDatabase.class, ResourceUtils.INSTANCE.getString(R.string.auth_account_type) + "+Db").fallbackToDestructiveMigration().build();
     }
 
 
@@ -36,8 +33,7 @@ public final class AppModule {
         // The server address is a setting: the system property school.server, else the given host.
         builder.baseUrl(System.getProperty("school.server", "https://api.school.example/"));
         builder.addConverterFactory(GsonConverterFactory.create());
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 
 
