@@ -46,7 +46,7 @@ public final class HomeExpertItemProvider extends BaseItemProvider<com.chad.libr
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HomeExpertBinding binding = HomeExpertBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
+        HomeExpertBinding binding = HomeExpertBinding.bind(com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, getLayoutId()));
         return new HomeTopBannerViewHolder(binding);
     }
 

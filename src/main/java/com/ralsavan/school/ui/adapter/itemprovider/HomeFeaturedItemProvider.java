@@ -47,7 +47,7 @@ public final class HomeFeaturedItemProvider extends BaseItemProvider<com.chad.li
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HomeFeaturedBinding binding = HomeFeaturedBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
+        HomeFeaturedBinding binding = HomeFeaturedBinding.bind(com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, getLayoutId()));
         return new HomeTopBannerViewHolder(binding);
     }
 

@@ -47,7 +47,7 @@ public final class HomeFunBtnItemProvider extends BaseItemProvider<com.chad.libr
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HomeFunBtnBinding binding = HomeFunBtnBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
+        HomeFunBtnBinding binding = HomeFunBtnBinding.bind(com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, getLayoutId()));
         return new HomeFunBtnViewHolder(binding);
     }
 

@@ -52,7 +52,7 @@ public final class HomeNewItemProvider extends BaseItemProvider<com.chad.library
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HomeNewBinding binding = HomeNewBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
+        HomeNewBinding binding = HomeNewBinding.bind(com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, getLayoutId()));
         return new HomeNewViewHolder(binding);
     }
 

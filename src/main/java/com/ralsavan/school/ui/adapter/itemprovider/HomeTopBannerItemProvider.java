@@ -54,7 +54,7 @@ public final class HomeTopBannerItemProvider extends BaseItemProvider<com.chad.l
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HomeTopBannerBinding binding = HomeTopBannerBinding.bind(com.chad.library.adapter.base.j.a.a(parent, getLayoutId()));
+        HomeTopBannerBinding binding = HomeTopBannerBinding.bind(com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, getLayoutId()));
         return new HomeTopBannerViewHolder(binding);
     }
 
