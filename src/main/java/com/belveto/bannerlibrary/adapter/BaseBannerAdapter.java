@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belveto.bannerlibrary.b.a;
+import com.belveto.bannerlibrary.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class BaseBannerAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
     private final List<T> list;
-    private a onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public BaseBannerAdapter(List<T> list) {
         this.list = list != null ? list : new ArrayList<T>();
@@ -27,7 +27,7 @@ public abstract class BaseBannerAdapter<VH extends RecyclerView.ViewHolder, T> e
 
     public abstract void bind(VH holder, int position, T data);
 
-    public final void setOnItemClickListener(a onItemClickListener) {
+    public final void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseBannerAdapter<VH extends RecyclerView.ViewHolder, T> e
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.a(v, realPosition);
+                    onItemClickListener.onItemClick(v, realPosition);
                 }
             }
         });

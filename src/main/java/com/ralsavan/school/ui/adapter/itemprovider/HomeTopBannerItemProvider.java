@@ -93,9 +93,9 @@ public final class HomeTopBannerItemProvider extends BaseItemProvider<com.chad.l
 
                 // The listener is set after the banner starts. It reads the same data that was
                 // bound, by position.
-                imageViewAdapter.setOnItemClickListener(new com.belveto.bannerlibrary.b.a() {
+                imageViewAdapter.setOnItemClickListener(new com.belveto.bannerlibrary.listener.OnItemClickListener() {
                     @Override
-                    public void a(View v, int position) {
+                    public void onItemClick(View v, int position) {
                         // navigate only when the banner has a non-blank link
                         if (!StringsKt.isBlank(data.getBannerList().get(position).getAdLinkEn())) {
                             // Navigation runs only when both the view and its controller are
