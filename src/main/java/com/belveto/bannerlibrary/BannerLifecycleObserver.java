@@ -34,9 +34,9 @@ final class BannerLifecycleObserver implements LifecycleEventObserver {
             // Cancels the pending advance. The next ON_RESUME schedules a fresh one that waits the
             // full interval.
             case ON_PAUSE: {
-                Handler handler3 = BannerView.getHandler(this.bannerView);
-                if (handler3 != null) {
-                    handler3.removeMessages(1);
+                Handler bannerHandler = BannerView.getHandler(this.bannerView);
+                if (bannerHandler != null) {
+                    bannerHandler.removeMessages(1);
                 }
                 break;
             }
@@ -58,12 +58,12 @@ final class BannerLifecycleObserver implements LifecycleEventObserver {
                 BannerView.setOffscreenLimit(this.bannerView, 0);
                 BannerView.setLifecycleOwner(this.bannerView, null);
                 BannerView.setInterval(this.bannerView, 0);
-                BannerView.setAdapter2(this.bannerView, null);
+                BannerView.setBannerAdapter(this.bannerView, null);
                 // Sent last. Message 2 runs on a later looper turn, where it clears pending
                 // advances and drops the handler.
-                Handler handler4 = BannerView.getHandler(this.bannerView);
-                if (handler4 != null) {
-                    handler4.sendEmptyMessage(2);
+                Handler bannerHandler = BannerView.getHandler(this.bannerView);
+                if (bannerHandler != null) {
+                    bannerHandler.sendEmptyMessage(2);
                 }
                 break;
             }

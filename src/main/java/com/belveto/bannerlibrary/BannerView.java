@@ -153,31 +153,31 @@ public final class BannerView extends RelativeLayout {
                 int margin = this.indicatorMargin;
                 layoutParams.setMargins(margin, 0, margin, 0);
                 imageView.setLayoutParams(layoutParams);
-                LinearLayout linearLayout = this.bottomIndicatorLayout;
-                if (linearLayout != null) {
-                    linearLayout.addView(imageView);
+                LinearLayout bottomLayout = this.bottomIndicatorLayout;
+                if (bottomLayout != null) {
+                    bottomLayout.addView(imageView);
                 }
             } else {
                 int margin = this.indicatorMargin;
                 layoutParams.setMargins(0, margin, 0, margin);
                 imageView.setLayoutParams(layoutParams);
-                LinearLayout linearLayout2 = this.endIndicatorLayout;
-                if (linearLayout2 != null) {
-                    linearLayout2.addView(imageView);
+                LinearLayout endLayout = this.endIndicatorLayout;
+                if (endLayout != null) {
+                    endLayout.addView(imageView);
                 }
             }
-            List<ImageView> list2 = this.indicators;
-            if (list2 != null) {
-                list2.add(imageView);
+            List<ImageView> indicatorList = this.indicators;
+            if (indicatorList != null) {
+                indicatorList.add(imageView);
             }
             index++;
         }
-        List<ImageView> list3 = this.indicators;
-        if (list3 != null && !list3.isEmpty()) {
-            ImageView imageView2 = list3.get(0);
-            if (imageView2 != null) {
-                Integer num2 = this.selectedIndicatorRes;
-                imageView2.setImageResource(num2 != null ? num2.intValue() : R.drawable.indicator_white);
+        List<ImageView> indicatorList = this.indicators;
+        if (indicatorList != null && !indicatorList.isEmpty()) {
+            ImageView firstIndicator = indicatorList.get(0);
+            if (firstIndicator != null) {
+                Integer selectedResId = this.selectedIndicatorRes;
+                firstIndicator.setImageResource(selectedResId != null ? selectedResId.intValue() : R.drawable.indicator_white);
             }
         }
     }
@@ -239,24 +239,24 @@ public final class BannerView extends RelativeLayout {
                             imageView.setImageResource(num != null ? num.intValue() : R.drawable.indicator_gray);
                         }
                         if (position == 0) {
-                            ImageView imageView2 = list.get(list.size() - 1);
-                            Integer num2 = BannerView.this.selectedIndicatorRes;
-                            imageView2.setImageResource(num2 != null ? num2.intValue() : R.drawable.indicator_white);
+                            ImageView lastIndicator = list.get(list.size() - 1);
+                            Integer selectedResId = BannerView.this.selectedIndicatorRes;
+                            lastIndicator.setImageResource(selectedResId != null ? selectedResId.intValue() : R.drawable.indicator_white);
                         } else if (position == BannerView.this.itemCount - 1) {
-                            ImageView imageView3 = list.get(0);
-                            Integer num3 = BannerView.this.selectedIndicatorRes;
-                            imageView3.setImageResource(num3 != null ? num3.intValue() : R.drawable.indicator_white);
+                            ImageView firstIndicator = list.get(0);
+                            Integer selectedResId = BannerView.this.selectedIndicatorRes;
+                            firstIndicator.setImageResource(selectedResId != null ? selectedResId.intValue() : R.drawable.indicator_white);
                         } else if (position == BannerView.this.itemCount - 2) {
-                            ImageView imageView4 = list.get(list.size() - 1);
-                            Integer num4 = BannerView.this.selectedIndicatorRes;
-                            imageView4.setImageResource(num4 != null ? num4.intValue() : R.drawable.indicator_white);
+                            ImageView lastIndicator = list.get(list.size() - 1);
+                            Integer selectedResId = BannerView.this.selectedIndicatorRes;
+                            lastIndicator.setImageResource(selectedResId != null ? selectedResId.intValue() : R.drawable.indicator_white);
                         } else {
                             int size = list.size();
                             for (int indicatorIndex = 0; indicatorIndex < size; indicatorIndex++) {
                                 if (position == indicatorIndex) {
-                                    ImageView imageView5 = list.get(indicatorIndex - 1);
-                                    Integer num5 = BannerView.this.selectedIndicatorRes;
-                                    imageView5.setImageResource(num5 != null ? num5.intValue() : R.drawable.indicator_white);
+                                    ImageView indicatorView = list.get(indicatorIndex - 1);
+                                    Integer selectedResId = BannerView.this.selectedIndicatorRes;
+                                    indicatorView.setImageResource(selectedResId != null ? selectedResId.intValue() : R.drawable.indicator_white);
                                 }
                             }
                         }
@@ -333,23 +333,21 @@ public final class BannerView extends RelativeLayout {
             if (num != null) {
                 this.indicatorMargin = (int) num.floatValue();
             }
-            LinearLayout linearLayout = this.bottomIndicatorLayout;
-            if (linearLayout != null) {
+            LinearLayout bottomLayout = this.bottomIndicatorLayout;
+            if (bottomLayout != null) {
                 // 17 is Gravity.CENTER. The same gravity and visibility go to both rows. start()
                 // later overrides visibility by orientation.
-                linearLayout.setGravity(typedArray.getInteger(R.styleable.BannerView_indicatorGravity, 17));
+                bottomLayout.setGravity(typedArray.getInteger(R.styleable.BannerView_indicatorGravity, 17));
             }
-            LinearLayout linearLayout2 = this.endIndicatorLayout;
-            if (linearLayout2 != null) {
-                linearLayout2.setGravity(typedArray.getInteger(R.styleable.BannerView_indicatorGravity, 17));
+            LinearLayout endLayout = this.endIndicatorLayout;
+            if (endLayout != null) {
+                endLayout.setGravity(typedArray.getInteger(R.styleable.BannerView_indicatorGravity, 17));
             }
-            LinearLayout linearLayout3 = this.bottomIndicatorLayout;
-            if (linearLayout3 != null) {
-                linearLayout3.setVisibility(typedArray.getInteger(R.styleable.BannerView_indicatorVisibility, 0));
+            if (bottomLayout != null) {
+                bottomLayout.setVisibility(typedArray.getInteger(R.styleable.BannerView_indicatorVisibility, 0));
             }
-            LinearLayout linearLayout4 = this.endIndicatorLayout;
-            if (linearLayout4 != null) {
-                linearLayout4.setVisibility(typedArray.getInteger(R.styleable.BannerView_indicatorVisibility, 0));
+            if (endLayout != null) {
+                endLayout.setVisibility(typedArray.getInteger(R.styleable.BannerView_indicatorVisibility, 0));
             }
             this.loop = typedArray.getBoolean(R.styleable.BannerView_loopViews, true);
             this.offscreenPageLimit = typedArray.getInteger(R.styleable.BannerView_offscreenPageLimit, this.offscreenPageLimit);
@@ -381,22 +379,22 @@ public final class BannerView extends RelativeLayout {
         if (this.adapter != null) {
             ViewPager2 viewPager2 = this.mViewPager;
             if (viewPager2 == null || viewPager2.getOrientation() != 0) {
-                LinearLayout linearLayout = this.bottomIndicatorLayout;
-                if (linearLayout != null) {
-                    linearLayout.setVisibility(8);
+                LinearLayout bottomLayout = this.bottomIndicatorLayout;
+                if (bottomLayout != null) {
+                    bottomLayout.setVisibility(8);
                 }
-                LinearLayout linearLayout2 = this.endIndicatorLayout;
-                if (linearLayout2 != null) {
-                    linearLayout2.setVisibility(0);
+                LinearLayout endLayout = this.endIndicatorLayout;
+                if (endLayout != null) {
+                    endLayout.setVisibility(0);
                 }
             } else {
-                LinearLayout linearLayout3 = this.bottomIndicatorLayout;
-                if (linearLayout3 != null) {
-                    linearLayout3.setVisibility(0);
+                LinearLayout bottomLayout = this.bottomIndicatorLayout;
+                if (bottomLayout != null) {
+                    bottomLayout.setVisibility(0);
                 }
-                LinearLayout linearLayout4 = this.endIndicatorLayout;
-                if (linearLayout4 != null) {
-                    linearLayout4.setVisibility(8);
+                LinearLayout endLayout = this.endIndicatorLayout;
+                if (endLayout != null) {
+                    endLayout.setVisibility(8);
                 }
             }
             createIndicators();
@@ -476,7 +474,7 @@ public final class BannerView extends RelativeLayout {
         bannerView.interval = interval;
     }
 
-    public static final void setAdapter2(BannerView bannerView, BaseBannerAdapter<?, ?> adapter) {
+    public static final void setBannerAdapter(BannerView bannerView, BaseBannerAdapter<?, ?> adapter) {
         bannerView.adapter = adapter;
     }
 
@@ -503,18 +501,18 @@ public final class BannerView extends RelativeLayout {
 
         @Override // android.os.Handler
         public void handleMessage(Message message) {
-            Boolean bool;
+            Boolean scrolling;
             Intrinsics.checkNotNullParameter(message, "msg");
             BannerView bannerView = this.viewRef.get();
             int what = message.what;
             if (what == 1) {
                 if (bannerView != null) {
-                    bool = Boolean.valueOf(bannerView.userScrolling);
+                    scrolling = Boolean.valueOf(bannerView.userScrolling);
                 } else {
-                    bool = null;
+                    scrolling = null;
                 }
-                // bool is non-null exactly when the view is still reachable.
-                if (bool != null && !bannerView.userScrolling) {
+                // scrolling is non-null exactly when the view is still reachable.
+                if (scrolling != null && !bannerView.userScrolling) {
                     ViewPager2 mViewPager = bannerView.getMViewPager();
                     if (mViewPager != null) {
                         // When the current item equals the last child index, jump to item 1
