@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -120,10 +121,10 @@ public final class BannerView extends RelativeLayout {
     private final void initViews() {
         View view = View.inflate(this.context, R.layout.banner_view, null);
         addView(view);
-        this.rootLayout = (RelativeLayout) view.findViewById(R.id.root_layout);
-        this.mViewPager = (ViewPager2) view.findViewById(R.id.view_pager);
-        this.bottomIndicatorLayout = (LinearLayout) view.findViewById(R.id.bottom_indicator_layout);
-        this.endIndicatorLayout = (LinearLayout) view.findViewById(R.id.end_indicator_layout);
+        this.rootLayout = view.findViewById(R.id.root_layout);
+        this.mViewPager = view.findViewById(R.id.view_pager);
+        this.bottomIndicatorLayout = view.findViewById(R.id.bottom_indicator_layout);
+        this.endIndicatorLayout = view.findViewById(R.id.end_indicator_layout);
     }
 
     /**
@@ -147,9 +148,8 @@ public final class BannerView extends RelativeLayout {
             imageView.setImageResource(num != null ? num.intValue() : R.drawable.indicator_gray);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.indicatorSize, this.indicatorSize);
             ViewPager2 viewPager2 = this.mViewPager;
-            // 0 is ViewPager2.ORIENTATION_HORIZONTAL. A null pager falls through to the vertical
-            // layout.
-            if (viewPager2 != null && viewPager2.getOrientation() == 0) {
+            // A null pager falls through to the vertical layout.
+            if (viewPager2 != null && viewPager2.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                 int margin = this.indicatorMargin;
                 layoutParams.setMargins(margin, 0, margin, 0);
                 imageView.setLayoutParams(layoutParams);
@@ -298,7 +298,7 @@ public final class BannerView extends RelativeLayout {
         if (typedArray != null) {
             ViewPager2 viewPager2 = this.mViewPager;
             if (viewPager2 != null) {
-                viewPager2.setOrientation(typedArray.getInteger(R.styleable.BannerView_orientation, 0));
+                viewPager2.setOrientation(typedArray.getInteger(R.styleable.BannerView_orientation, ViewPager2.ORIENTATION_HORIZONTAL));
             }
             Float num = null;
             // -1 marks an absent attribute. The field then stays null and the bundled drawable is
@@ -335,19 +335,19 @@ public final class BannerView extends RelativeLayout {
             }
             LinearLayout bottomLayout = this.bottomIndicatorLayout;
             if (bottomLayout != null) {
-                // 17 is Gravity.CENTER. The same gravity and visibility go to both rows. start()
+                // The same gravity and visibility go to both rows. start()
                 // later overrides visibility by orientation.
-                bottomLayout.setGravity(typedArray.getInteger(R.styleable.BannerView_indicatorGravity, 17));
+                bottomLayout.setGravity(typedArray.getInteger(R.styleable.BannerView_indicatorGravity, Gravity.CENTER));
             }
             LinearLayout endLayout = this.endIndicatorLayout;
             if (endLayout != null) {
-                endLayout.setGravity(typedArray.getInteger(R.styleable.BannerView_indicatorGravity, 17));
+                endLayout.setGravity(typedArray.getInteger(R.styleable.BannerView_indicatorGravity, Gravity.CENTER));
             }
             if (bottomLayout != null) {
-                bottomLayout.setVisibility(typedArray.getInteger(R.styleable.BannerView_indicatorVisibility, 0));
+                bottomLayout.setVisibility(typedArray.getInteger(R.styleable.BannerView_indicatorVisibility, View.VISIBLE));
             }
             if (endLayout != null) {
-                endLayout.setVisibility(typedArray.getInteger(R.styleable.BannerView_indicatorVisibility, 0));
+                endLayout.setVisibility(typedArray.getInteger(R.styleable.BannerView_indicatorVisibility, View.VISIBLE));
             }
             this.loop = typedArray.getBoolean(R.styleable.BannerView_loopViews, true);
             this.offscreenPageLimit = typedArray.getInteger(R.styleable.BannerView_offscreenPageLimit, this.offscreenPageLimit);
@@ -372,29 +372,29 @@ public final class BannerView extends RelativeLayout {
 
     /**
      * Requires bindAdapter() first; otherwise it throws a NullPointerException naming
-     * setAdapter(). It shows only the row that matches the pager orientation (8 is View.GONE, 0 is
-     * View.VISIBLE). Indicators are built before the callback that updates them is registered.
+     * setAdapter(). It shows only the row that matches the pager orientation. Indicators are built
+     * before the callback that updates them is registered.
      */
     public final void start() {
         if (this.adapter != null) {
             ViewPager2 viewPager2 = this.mViewPager;
-            if (viewPager2 == null || viewPager2.getOrientation() != 0) {
+            if (viewPager2 == null || viewPager2.getOrientation() != ViewPager2.ORIENTATION_HORIZONTAL) {
                 LinearLayout bottomLayout = this.bottomIndicatorLayout;
                 if (bottomLayout != null) {
-                    bottomLayout.setVisibility(8);
+                    bottomLayout.setVisibility(View.GONE);
                 }
                 LinearLayout endLayout = this.endIndicatorLayout;
                 if (endLayout != null) {
-                    endLayout.setVisibility(0);
+                    endLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 LinearLayout bottomLayout = this.bottomIndicatorLayout;
                 if (bottomLayout != null) {
-                    bottomLayout.setVisibility(0);
+                    bottomLayout.setVisibility(View.VISIBLE);
                 }
                 LinearLayout endLayout = this.endIndicatorLayout;
                 if (endLayout != null) {
-                    endLayout.setVisibility(8);
+                    endLayout.setVisibility(View.GONE);
                 }
             }
             createIndicators();
@@ -525,7 +525,7 @@ public final class BannerView extends RelativeLayout {
                             // negative offset. endFakeDrag runs only when fakeDragBy reports
                             // success.
                             mViewPager.beginFakeDrag();
-                            if (mViewPager.getOrientation() == 0) {
+                            if (mViewPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                                 if (mViewPager.fakeDragBy((float) (-((float) mViewPager.getWidth()) * 0.6))) {
                                     mViewPager.endFakeDrag();
                                 }
