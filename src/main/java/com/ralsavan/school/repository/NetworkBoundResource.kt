@@ -37,7 +37,7 @@ abstract class NetworkBoundResource<ResultType>(private val shouldCache: Boolean
                     fetchFromNetwork(this, dbData)
                 } else {
                     //直接展示缓存数据
-                    emit(Resource.success(ResourceUtils.getString2(R.string.load_from_local), dbData))
+                    emit(Resource.success(ResourceUtils.getString(R.string.load_from_local), dbData))
                 }
             }
         }

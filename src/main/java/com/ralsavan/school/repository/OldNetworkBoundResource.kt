@@ -33,7 +33,7 @@ abstract class OldNetworkBoundResource<ResultType : OldBaseResult>(
             fetchFromNetwork(this, dbValue)
         } else {
             // The stored value is enough, so no network call is made.
-            emit(Resource.success(ResourceUtils.getString2(R.string.refreshing), dbValue))
+            emit(Resource.success(ResourceUtils.getString(R.string.refreshing), dbValue))
         }
     }
 

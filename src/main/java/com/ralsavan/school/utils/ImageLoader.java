@@ -39,7 +39,7 @@ public final class ImageLoader {
             // resources, so it follows the device density.
             com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.centerCropTransform()
                     .transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
-                            new RoundedCorners(ResourceUtils.INSTANCE.getDimensionPixelSize2(R.dimen.small_radius))});
+                            new RoundedCorners(ResourceUtils.INSTANCE.getDimensionPixelSize(R.dimen.small_radius))});
 
             com.bumptech.glide.Glide.with(context).load(url).apply(requestOptions)
                     .placeholder(R.drawable.place_holder)

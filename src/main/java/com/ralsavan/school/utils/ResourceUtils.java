@@ -23,7 +23,7 @@ public final class ResourceUtils {
      * From API 23 the theme argument is null, so theme attributes are not resolved. Older versions
      * use the one-argument call.
      */
-    public static int getColor2(@ColorRes int id) {
+    public static int getColor(@ColorRes int id) {
         return Build.VERSION.SDK_INT >= 23 ? RalsavanSchoolApp.Companion.getInstance().getResources().getColor(id, null)
                 : RalsavanSchoolApp.Companion.getInstance().getResources().getColor(id);
     }
@@ -32,26 +32,18 @@ public final class ResourceUtils {
      * These getters use the application's resources and throw Resources.NotFoundException for
      * unknown ids.
      */
-    public static int getDimensionPixelSize2(@DimenRes int id) {
+    public static int getDimensionPixelSize(@DimenRes int id) {
         return RalsavanSchoolApp.Companion.getInstance().getResources().getDimensionPixelSize(id);
     }
 
-    public static int getInteger2(@IntegerRes int id) {
+    public static int getInteger(@IntegerRes int id) {
         return RalsavanSchoolApp.Companion.getInstance().getResources().getInteger(id);
     }
 
     @NotNull
-    public static String getString2(@StringRes int id) {
+    public static String getString(@StringRes int id) {
         String str = RalsavanSchoolApp.Companion.getInstance().getResources().getString(id);
         Intrinsics.checkNotNullExpressionValue(str, "RalsavanSchoolApp.instance.resources.getString(id)");
         return str;
-    }
-
-    /**
-     * The name most callers use for getString2.
-     */
-    @NotNull
-    public static String getString(@StringRes int id) {
-        return getString2(id);
     }
 }

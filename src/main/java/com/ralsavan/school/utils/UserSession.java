@@ -60,7 +60,7 @@ public final class UserSession {
             return true;
         } else {
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
-                    TuplesKt.to(appbar, ResourceUtils.INSTANCE.getString2(R.string.login)));
+                    TuplesKt.to(appbar, ResourceUtils.INSTANCE.getString(R.string.login)));
             navController.navigate(directions, extras);
             return false;
         }

@@ -141,7 +141,7 @@ public final class ViewHelper {
     public static void setupToolbar(@NotNull MaterialToolbar toolbar, @StringRes int title) {
         Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle(title);
-        toolbar.setTitleTextColor(ResourceUtils.INSTANCE.getColor2(R.color.colorOnPrimary));
+        toolbar.setTitleTextColor(ResourceUtils.INSTANCE.getColor(R.color.colorOnPrimary));
         toolbar.setNavigationIcon(R.drawable.ic_cancel_24);
     }
 
@@ -174,7 +174,7 @@ public final class ViewHelper {
             // passes.
             if (StringsKt.isBlank(String.valueOf(inputLayout.getEditText() != null ?
                     inputLayout.getEditText().getText() : null))) {
-                inputLayout.setError(ResourceUtils.INSTANCE.getString2(R.string.required_field));
+                inputLayout.setError(ResourceUtils.INSTANCE.getString(R.string.required_field));
                 hasError = true;
             } else {
                 inputLayout.setError("");

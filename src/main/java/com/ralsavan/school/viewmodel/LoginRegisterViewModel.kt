@@ -64,7 +64,7 @@ class LoginRegisterViewModel(
                             it.data?.let { response ->
                                 user.user = response
                                 userData.value = response
-                                ToastUtils.showShortToast(ResourceUtils.getString2(R.string.login_success))
+                                ToastUtils.showShortToast(ResourceUtils.getString(R.string.login_success))
                             }
                         }
                         // An error without a message shows nothing; the else branch ignores any
@@ -88,7 +88,7 @@ class LoginRegisterViewModel(
         val confirmPasswordText = confirmPassword.editText?.text.toString()
         val passwordText = password.editText?.text.toString()
         if (confirmPasswordText != passwordText) {
-            confirmPassword.error = ResourceUtils.getString2(R.string.password_not_match)
+            confirmPassword.error = ResourceUtils.getString(R.string.password_not_match)
             return
         }
         // Checked after the password comparison, so a mismatch is reported before a missing
@@ -112,7 +112,7 @@ class LoginRegisterViewModel(
                             it.data?.let { response ->
                                 user.user = response
                                 userData.value = response
-                                ToastUtils.showShortToast(ResourceUtils.getString2(R.string.register_success))
+                                ToastUtils.showShortToast(ResourceUtils.getString(R.string.register_success))
                             }
                         }
                         Status.ERROR -> it.message?.let(ToastUtils::showShortToast)
@@ -136,7 +136,7 @@ class LoginRegisterViewModel(
         val passwordText = newPassword.editText?.text.toString()
         val confirmPasswordText = confirmPassword.editText?.text.toString()
         if (passwordText != confirmPasswordText) {
-            confirmPassword.error = ResourceUtils.getString2(R.string.password_not_match)
+            confirmPassword.error = ResourceUtils.getString(R.string.password_not_match)
             return
         }
         if (captchaKey == null) {
@@ -156,7 +156,7 @@ class LoginRegisterViewModel(
                             // A successful reset logs nobody in; observers receive null instead of
                             // a user.
                             userData.value = null
-                            ToastUtils.showShortToast(ResourceUtils.getString2(R.string.operation_success))
+                            ToastUtils.showShortToast(ResourceUtils.getString(R.string.operation_success))
                         }
                         Status.ERROR -> it.message?.let(ToastUtils::showShortToast)
                         else -> Unit
@@ -176,7 +176,7 @@ class LoginRegisterViewModel(
                     Status.SUCCESS -> {
                         it.data?.let { response ->
                             captchaKey = response.captchaKey
-                            ToastUtils.showShortToast(ResourceUtils.getString2(R.string.operation_success))
+                            ToastUtils.showShortToast(ResourceUtils.getString(R.string.operation_success))
                         }
                     }
                     Status.ERROR -> it.message?.let(ToastUtils::showShortToast)

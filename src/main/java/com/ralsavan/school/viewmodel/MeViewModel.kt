@@ -54,10 +54,10 @@ class MeViewModel(
                                     // count, e.g. a publish count of 3 gives the text label
                                     // followed by "(3)". Rebuilding from the resource means
                                     // repeated loads never stack counts.
-                                    it[0]?.title = "${ResourceUtils.getString2(R.string.text)}(${me.publish})"
-                                    it[1]?.title = "${ResourceUtils.getString2(R.string.video)}(${me.video})"
-                                    it[2]?.title = "${ResourceUtils.getString2(R.string.voice)}(${me.audio})"
-                                    it[3]?.title = "${ResourceUtils.getString2(R.string.question)}(${me.question})"
+                                    it[0]?.title = "${ResourceUtils.getString(R.string.text)}(${me.publish})"
+                                    it[1]?.title = "${ResourceUtils.getString(R.string.video)}(${me.video})"
+                                    it[2]?.title = "${ResourceUtils.getString(R.string.voice)}(${me.audio})"
+                                    it[3]?.title = "${ResourceUtils.getString(R.string.question)}(${me.question})"
                                 }
                                 // Set after the titles are rewritten, so observers see item titles
                                 // that match this entity.
@@ -84,14 +84,14 @@ class MeViewModel(
      */
     init {
         val contentItems: MutableList<ItemEntity> = mutableListOf()
-        contentItems.add(ItemEntity(0, ResourceUtils.getString2(R.string.text), R.drawable.icon_add_card_article_margin, null, null, null, ContentType.ARTICLE.value))
-        contentItems.add(ItemEntity(1, ResourceUtils.getString2(R.string.video), R.drawable.icon_add_card_video_margin, null, null, null, ContentType.VIDEO.value))
-        contentItems.add(ItemEntity(2, ResourceUtils.getString2(R.string.voice), R.drawable.icon_add_card_voice_margin, null, null, null, ContentType.VOICE.value))
-        contentItems.add(ItemEntity(3, ResourceUtils.getString2(R.string.question), R.drawable.icon_add_card_question_margin, null, null, null, ContentType.QUESTION.value))
+        contentItems.add(ItemEntity(0, ResourceUtils.getString(R.string.text), R.drawable.icon_add_card_article_margin, null, null, null, ContentType.ARTICLE.value))
+        contentItems.add(ItemEntity(1, ResourceUtils.getString(R.string.video), R.drawable.icon_add_card_video_margin, null, null, null, ContentType.VIDEO.value))
+        contentItems.add(ItemEntity(2, ResourceUtils.getString(R.string.voice), R.drawable.icon_add_card_voice_margin, null, null, null, ContentType.VOICE.value))
+        contentItems.add(ItemEntity(3, ResourceUtils.getString(R.string.question), R.drawable.icon_add_card_question_margin, null, null, null, ContentType.QUESTION.value))
         itemList.add(
             ItemEntity(
                 1,
-                ResourceUtils.getString2(R.string.published),
+                ResourceUtils.getString(R.string.published),
                 R.drawable.icon_my_relase,
                 null,
                 null,
@@ -102,7 +102,7 @@ class MeViewModel(
         itemList.add(
             ItemEntity(
                 2,
-                ResourceUtils.getString2(R.string.collect),
+                ResourceUtils.getString(R.string.collect),
                 R.drawable.icon_my_collect,
                 null,
                 null,
@@ -113,7 +113,7 @@ class MeViewModel(
         itemList.add(
             ItemEntity(
                 3,
-                ResourceUtils.getString2(R.string.message),
+                ResourceUtils.getString(R.string.message),
                 R.drawable.icon_my_message,
                 null,
                 null,
@@ -124,7 +124,7 @@ class MeViewModel(
         itemList.add(
             ItemEntity(
                 4,
-                ResourceUtils.getString2(R.string.following),
+                ResourceUtils.getString(R.string.following),
                 R.drawable.icon_my_follow,
                 null,
                 null,
@@ -135,7 +135,7 @@ class MeViewModel(
         itemList.add(
             ItemEntity(
                 5,
-                ResourceUtils.getString2(R.string.browsing_history),
+                ResourceUtils.getString(R.string.browsing_history),
                 R.drawable.icon_my_fans,
                 null,
                 null,

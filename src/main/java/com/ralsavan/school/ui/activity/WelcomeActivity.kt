@@ -30,7 +30,7 @@ class WelcomeActivity : ViewBindingActivity<ActivityWelcomeBinding>() {
         // is destroyed first, so no navigation happens then.
         viewModel.userLiveData.observe(this, Observer {
             lifecycleScope.launch {
-                delay(ResourceUtils.getInteger2(R.integer.welcome_delay).toLong())
+                delay(ResourceUtils.getInteger(R.integer.welcome_delay).toLong())
                 goToMain()
             }
         })

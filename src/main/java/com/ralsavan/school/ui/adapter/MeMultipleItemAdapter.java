@@ -92,7 +92,7 @@ public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemE
                             // Needs setBinding to have run first, because getBinding throws when
                             // no binding is set. The app bar is passed as the shared element.
                             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
-                                    TuplesKt.to(getBinding().appBarLayout, ResourceUtils.INSTANCE.getString2(2131820573)));
+                                    TuplesKt.to(getBinding().appBarLayout, ResourceUtils.INSTANCE.getString(2131820573)));
 
                             // Navigate using the action's default argument
                             ViewKt.findNavController(view)

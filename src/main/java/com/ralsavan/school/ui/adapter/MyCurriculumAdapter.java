@@ -83,9 +83,9 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
             helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.VIDEO.getValue()) {
@@ -99,9 +99,9 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
             helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.VOICE.getValue()) {
@@ -109,9 +109,9 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
             helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString(2131820602) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.QUESTION.getValue()) {
@@ -119,9 +119,9 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
             helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString2(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString(2131820583) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString2(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString(2131820602) + "(" + item.getCommentCount() +
                     ")");
         }
 

@@ -57,7 +57,7 @@ public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.M
         ImageLoader.INSTANCE.loadImage(getContext(), item.getUser().getLogoUrl(), (ImageView) helper.getView(R.id.image));
         helper.setText(com.ralsavan.school.R.id.name, item.getUser().getName());
 
-        helper.setText(com.ralsavan.school.R.id.follow, ResourceUtils.INSTANCE.getString2(2131820760));
+        helper.setText(com.ralsavan.school.R.id.follow, ResourceUtils.INSTANCE.getString(2131820760));
         TextView textBtn = helper.getView(com.ralsavan.school.R.id.follow);
         // The captured item is the one bound now. Rebinding replaces this listener.
         textBtn.setOnClickListener(new View.OnClickListener() {

@@ -49,9 +49,9 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
 
         // Null or any value other than 1 gets the second label.
         if (item.getParticipation() != null && item.getParticipation() == 1) {
-            helper.setText(com.ralsavan.school.R.id.bt_sign_up, ResourceUtils.INSTANCE.getString2(2131820758));
+            helper.setText(com.ralsavan.school.R.id.bt_sign_up, ResourceUtils.INSTANCE.getString(2131820758));
         } else {
-            helper.setText(com.ralsavan.school.R.id.bt_sign_up, ResourceUtils.INSTANCE.getString2(2131820769));
+            helper.setText(com.ralsavan.school.R.id.bt_sign_up, ResourceUtils.INSTANCE.getString(2131820769));
         }
 
         helper.setText(com.ralsavan.school.R.id.location, item.getAddressEn());

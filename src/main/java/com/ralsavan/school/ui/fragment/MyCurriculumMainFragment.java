@@ -27,11 +27,11 @@ public final class MyCurriculumMainFragment extends ViewBindingAppBarFragment<Fr
      * in createFragment.
      */
     private final List<String> titles = CollectionsKt.listOf(new String[]{
-            ResourceUtils.INSTANCE.getString2(R.string.title_wait_refund),
-            ResourceUtils.INSTANCE.getString2(R.string.title_wait_pay),
-            ResourceUtils.INSTANCE.getString2(R.string.title_wait_evaluate),
-            ResourceUtils.INSTANCE.getString2(R.string.title_after_sale),
-            ResourceUtils.INSTANCE.getString2(R.string.order_cancel)
+            ResourceUtils.INSTANCE.getString(R.string.title_wait_refund),
+            ResourceUtils.INSTANCE.getString(R.string.title_wait_pay),
+            ResourceUtils.INSTANCE.getString(R.string.title_wait_evaluate),
+            ResourceUtils.INSTANCE.getString(R.string.title_after_sale),
+            ResourceUtils.INSTANCE.getString(R.string.order_cancel)
     });
 
     /**

@@ -312,7 +312,7 @@ class VideoDetailsFragment : ViewBindingAppBarFragment<FragmentVideoDetailsBindi
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     // delay takes milliseconds, so the integer resource is read as a millisecond
                     // count.
-                    delay(ResourceUtils.getInteger2(R.integer.default_action_delay).toLong())
+                    delay(ResourceUtils.getInteger(R.integer.default_action_delay).toLong())
                     fragment.setupPlayer(value.findpublish.url)
                 }
             }
