@@ -32,8 +32,8 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
 
 
     /**
-     * Before onCreate assigns binding, this cannot return normally: if k_2.d returns, throw null
-     * raises NullPointerException.
+     * Before onCreate assigns binding, this cannot return normally: it throws
+     * UninitializedPropertyAccessException.
      */
     public final T getBinding() {
         T binding = this.binding;
@@ -48,7 +48,7 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
      * Same rule for navController, which is assigned only through setNavController or by writing
      * the public field.
      */
-    public final NavController getNavController2() {
+    public final NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNavController");

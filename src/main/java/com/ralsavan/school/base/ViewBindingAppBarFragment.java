@@ -28,8 +28,8 @@ public abstract class ViewBindingAppBarFragment<T extends ViewBinding> extends V
     public BaseAppbarBinding appBarBinding;
 
     /**
-     * Valid only from onViewCreated on; before that the null branch goes to k_2.d and, if that
-     * returns, null comes back.
+     * Valid only from onViewCreated on; before that the null branch throws
+     * UninitializedPropertyAccessException.
      */
     public final BaseAppbarBinding getAppBarBinding() {
         BaseAppbarBinding appBarBinding = this.appBarBinding;

@@ -1,5 +1,6 @@
 package com.ralsavan.school.base;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,8 +35,8 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
     private HashMap viewCache2;
 
     /**
-     * Holds a value only after onCreateView; before that the null branch goes to k_2.d and may
-     * return null.
+     * Holds a value only after onCreateView; before that the null branch throws
+     * UninitializedPropertyAccessException.
      */
     public final T getBinding() {
         T binding = this.binding;
@@ -90,11 +91,11 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
         // replaces both shared element transitions.
         if (this.hasContainerTransform) {
             MaterialContainerTransform transform = new MaterialContainerTransform();
-            transform.setAllContainerColors(-1);
+            transform.setAllContainerColors(Color.WHITE);
             this.setSharedElementEnterTransition(transform);
             // The return direction gets its own instance, set up the same way.
             transform = new MaterialContainerTransform();
-            transform.setAllContainerColors(-1);
+            transform.setAllContainerColors(Color.WHITE);
             this.setSharedElementReturnTransition(transform);
         }
 
