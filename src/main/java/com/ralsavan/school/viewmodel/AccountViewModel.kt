@@ -47,10 +47,10 @@ class AccountViewModel(private val accountRepository: AccountRepository, private
                                 userLiveData.value = null
 
                                 // Store the new password in the cached user
-                                val u = user.getUser()
+                                val storedUser = user.getUser()
                                 // The stored password is taken from the response data, not from
                                 // the entered text.
-                                u?.user?.password = JsonUtils.getString(data, "password")
+                                storedUser?.user?.password = JsonUtils.getString(data, "password")
                                 user.setUser(user.getUser())
 
                                 ToastUtils.showShortToast(ResourceUtils.getString(R.string.change_password_succeeded))

@@ -80,7 +80,7 @@ open class CommentViewModel(
                                 } else {
                                     // Appends to the list instance already held by commentList,
                                     // then assigns it back so observers are notified.
-                                    val value = commentList.value as MutableList<Comment>?
+                                    val value = commentList.value
                                     value?.addAll(it.comments)
                                     commentList.value = value
                                     itemAdapter.addData(it.comments)

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.ralsavan.school.R
 import com.ralsavan.school.base.BaseViewModel
 import com.ralsavan.school.entity.Curriculum
-import com.ralsavan.school.entity.CurriculumListEntity
 import com.ralsavan.school.entity.base.Status
 import com.ralsavan.school.repository.CurriculumListRepository
 import com.ralsavan.school.ui.adapter.CurriculumListAdapter
@@ -64,7 +63,7 @@ class CurriculumListViewModel(
                 when (it.status) {
                     Status.SUCCESS -> {
 
-                    val data = it.data as CurriculumListEntity?
+                    val data = it.data
 
                     data?.let {
 

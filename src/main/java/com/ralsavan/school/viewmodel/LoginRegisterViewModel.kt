@@ -170,8 +170,8 @@ class LoginRegisterViewModel(
         viewModelScope.launch {
             // Prefix and number are joined with one space, e.g. prefix "+1" and mobile "5550100"
             // give "+1 5550100".
-            val m = "${prefix.editText?.text} ${mobile.editText?.text}"
-            loginRegisterRepository.requestCaptcha(m).collect {
+            val phoneNumber = "${prefix.editText?.text} ${mobile.editText?.text}"
+            loginRegisterRepository.requestCaptcha(phoneNumber).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.let { response ->

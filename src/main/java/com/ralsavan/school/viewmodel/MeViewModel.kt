@@ -48,8 +48,8 @@ class MeViewModel(
                     when (it.status) {
                         Status.SUCCESS -> {
                             it.data?.let {me->
-                                val pulishList = itemList[0].itemEntityList
-                                pulishList?.let {
+                                val publishList = itemList[0].itemEntityList
+                                publishList?.let {
                                     // Each title is rebuilt from its resource label plus the
                                     // count, e.g. a publish count of 3 gives the text label
                                     // followed by "(3)". Rebuilding from the resource means

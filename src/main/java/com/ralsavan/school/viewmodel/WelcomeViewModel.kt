@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.ralsavan.school.R
 import com.ralsavan.school.base.RalsavanSchoolApp
 import com.ralsavan.school.base.BaseViewModel
-import com.ralsavan.school.entity.LatestVersionEntity
 import com.ralsavan.school.entity.UserEntity
 import com.ralsavan.school.entity.base.Status
 import com.ralsavan.school.repository.CommonRepository
@@ -38,7 +37,7 @@ class WelcomeViewModel(
                     .collect {
                         when (it.status) {
                             Status.SUCCESS -> {
-                                val data = it.data as UserEntity?
+                                val data = it.data
                                 if (data == null) {
                                     return@collect
                                 }
@@ -67,7 +66,7 @@ class WelcomeViewModel(
                 .collect {
                     when (it.status) {
                         Status.SUCCESS -> {
-                            val entity = it.data as LatestVersionEntity?
+                            val entity = it.data
                             if (entity?.latestAppUpgradeInfo == null) {
                                 login()
                             }
