@@ -94,14 +94,14 @@ public final class RequestParams {
      */
     public final Map<String, Object> build() {
         addCommonHeaders();
-        addParam("header", (Object)headers);
+        addParam("header", headers);
         if (bodyParams != null) {
             if (bodyParams == null) {
                 Intrinsics.throwNpe();
             }
 
             if (bodyParams.size() > 0) {
-                addParam("body", (Object)bodyParams);
+                addParam("body", bodyParams);
             }
         }
 

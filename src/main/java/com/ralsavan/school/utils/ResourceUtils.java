@@ -24,7 +24,7 @@ public final class ResourceUtils {
      * use the one-argument call.
      */
     public static int getColor(@ColorRes int id) {
-        return Build.VERSION.SDK_INT >= 23 ? RalsavanSchoolApp.Companion.getInstance().getResources().getColor(id, null)
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? RalsavanSchoolApp.Companion.getInstance().getResources().getColor(id, null)
                 : RalsavanSchoolApp.Companion.getInstance().getResources().getColor(id);
     }
 

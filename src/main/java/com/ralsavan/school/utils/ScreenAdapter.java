@@ -100,12 +100,12 @@ public final class ScreenAdapter {
         float targetScaledDensity = targetDensity * (scaledDensity / density);
         // This changes only this activity's metrics. Views inflated before the call keep their old
         // sizes.
-        Resources resource2 = activity.getResources();
-        Intrinsics.checkNotNullExpressionValue(resource2, "activity.resources");
-        DisplayMetrics dm = resource2.getDisplayMetrics();
-        dm.density = targetDensity;
-        dm.scaledDensity = targetScaledDensity;
-        dm.densityDpi = (int) (160 * targetDensity);
+        Resources activityResources = activity.getResources();
+        Intrinsics.checkNotNullExpressionValue(activityResources, "activity.resources");
+        DisplayMetrics activityMetrics = activityResources.getDisplayMetrics();
+        activityMetrics.density = targetDensity;
+        activityMetrics.scaledDensity = targetScaledDensity;
+        activityMetrics.densityDpi = (int) (160 * targetDensity);
     }
 
     private final int getStatusBarHeight(Context context) {

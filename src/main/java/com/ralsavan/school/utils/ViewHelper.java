@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -62,9 +63,9 @@ public final class ViewHelper {
 
         builder.append("</body>");
         timber.log.Timber.d(builder.toString());
-        String stringBuilder = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuilder, "builder.toString()");
-        return stringBuilder;
+        String wrappedHtml = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(wrappedHtml, "builder.toString()");
+        return wrappedHtml;
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
@@ -81,15 +82,14 @@ public final class ViewHelper {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDisplayZoomControls(false);
-        // Mode 1 is MIXED_CONTENT_NEVER_ALLOW, so a secure page loads no insecure content, and
-        // cache mode 1 is LOAD_CACHE_ELSE_NETWORK.
-        settings.setMixedContentMode(1);
-        settings.setCacheMode(1);
+        // A secure page loads no insecure content, and the cache is used before the network.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         settings.setLoadsImagesAutomatically(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-        // 1 is LAYER_TYPE_SOFTWARE and 2 is LAYER_TYPE_HARDWARE. The view keeps the last one set.
-        webView.setLayerType(1, null);
-        webView.setLayerType(2, null);
+        // Software first, then hardware: the view keeps the last one set.
+        webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);
     }
@@ -97,10 +97,9 @@ public final class ViewHelper {
     public static Spanned fromHtml(@NotNull String content) {
         Intrinsics.checkParameterIsNotNull(content, "content");
         Spanned spanned;
-        // Flag 63 is FROM_HTML_MODE_COMPACT. Before API 24 only the legacy one-argument parser
-        // exists.
-        if (Build.VERSION.SDK_INT >= 24) {
-            spanned = Html.fromHtml(content, 63);
+        // Before API 24 only the legacy one-argument parser exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            spanned = Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT);
             Intrinsics.checkNotNullExpressionValue(spanned, "Html.fromHtml(content, H\u2026l.FROM_HTML_MODE_COMPACT)");
         } else {
             spanned = Html.fromHtml(content);
