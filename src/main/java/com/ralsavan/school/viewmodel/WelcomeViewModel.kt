@@ -10,7 +10,7 @@ import com.ralsavan.school.entity.UserEntity
 import com.ralsavan.school.entity.base.Status
 import com.ralsavan.school.repository.CommonRepository
 import com.ralsavan.school.ui.activity.WelcomeActivity
-import com.ralsavan.school.utils.CountryPicker
+import com.ralsavan.school.utils.DialogHelper
 import com.ralsavan.school.utils.DownloadUtil
 import com.ralsavan.school.utils.ResourceUtils
 import com.ralsavan.school.utils.ToastUtils
@@ -79,7 +79,7 @@ class WelcomeViewModel(
                                     when (latestAppUpgradeInfo.isMustUpgrade) {
                                         // Optional upgrade: declining continues with login
                                         0 -> {
-                                            CountryPicker.showMessageDialog(
+                                            DialogHelper.showMessageDialog(
                                                 context,
                                                 ResourceUtils.getString(R.string.new_version_found),
                                                 { dialog, which ->
@@ -95,7 +95,7 @@ class WelcomeViewModel(
                                                             latestAppUpgradeInfo.changeContent,
                                                             "${ResourceUtils.getString(R.string.app_name)}.apk"
                                                         )
-                                                        CountryPicker.showProgressDialog(
+                                                        DialogHelper.showProgressDialog(
                                                             context, ResourceUtils.getString(
                                                                 R.string.downloading_latest_version
                                                             )
@@ -112,7 +112,7 @@ class WelcomeViewModel(
                                         }
                                         // Forced upgrade: declining closes the app
                                         1 -> {
-                                            CountryPicker.showMessageDialog(
+                                            DialogHelper.showMessageDialog(
                                                 context,
                                                 ResourceUtils.getString(R.string.new_version_found),
                                                 { dialog, which ->
@@ -126,7 +126,7 @@ class WelcomeViewModel(
                                                             latestAppUpgradeInfo.changeContent,
                                                             "${ResourceUtils.getString(R.string.app_name)}.apk"
                                                         )
-                                                        CountryPicker.showProgressDialog(
+                                                        DialogHelper.showProgressDialog(
                                                             context, ResourceUtils.getString(
                                                                 R.string.downloading_latest_version
                                                             )

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.ralsavan.school.entity.Comment;
-import com.ralsavan.school.utils.CountryPicker;
+import com.ralsavan.school.utils.DialogHelper;
 import com.ralsavan.school.viewmodel.MyCommentViewModel;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -25,7 +25,7 @@ final class CommentAdapter$DeleteClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The context is taken from the adapter at click time.
-    CountryPicker.INSTANCE.showPromptDialog(CommentAdapter.getAdapterContext(this.adapter), new DialogInterface.OnClickListener() {
+    DialogHelper.INSTANCE.showPromptDialog(CommentAdapter.getAdapterContext(this.adapter), new DialogInterface.OnClickListener() {
           @Override
           public final void onClick(DialogInterface dialog, int which) {
             CommentAdapter$DeleteClickListener listener = CommentAdapter$DeleteClickListener.this;

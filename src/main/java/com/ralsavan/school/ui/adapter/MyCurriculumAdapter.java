@@ -11,7 +11,7 @@ import com.ralsavan.school.R;
 
 import com.ralsavan.school.entity.Curriculum;
 import com.ralsavan.school.ui.adapter.type.ContentType;
-import com.ralsavan.school.utils.CountryPicker;
+import com.ralsavan.school.utils.DialogHelper;
 import com.ralsavan.school.utils.ImageLoader;
 import com.ralsavan.school.utils.ResourceUtils;
 import com.ralsavan.school.viewmodel.MyCurriculumViewModel;
@@ -204,7 +204,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
                 } else if (menuId != null && menuId == com.ralsavan.school.R.id.delete) {
 
                     // Delete runs only after confirmation. Declining just closes the dialog.
-                    CountryPicker.INSTANCE.showPromptDialog(getContext(), new DialogInterface.OnClickListener() {
+                    DialogHelper.INSTANCE.showPromptDialog(getContext(), new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialog, int which) {
                             getViewModel().removeCurriculum(curriculum, 5);

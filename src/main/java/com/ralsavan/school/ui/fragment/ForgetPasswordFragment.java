@@ -19,7 +19,7 @@ import com.ralsavan.school.databinding.FragmentForgetPasswordBinding;
 import com.ralsavan.school.entity.CountryRegionEntity;
 import com.ralsavan.school.entity.CountryRegionListEntity;
 import com.ralsavan.school.entity.UserEntity;
-import com.ralsavan.school.utils.CountryPicker;
+import com.ralsavan.school.utils.DialogHelper;
 import com.ralsavan.school.utils.ViewHelper;
 import com.ralsavan.school.viewmodel.LoginRegisterViewModel;
 import com.ralsavan.school.viewmodel.SharedViewModel;
@@ -151,7 +151,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
           } else {
             Context  context = this.getContext();
             if (context != null) {
-              CountryPicker countryPicker = CountryPicker.INSTANCE;
+              DialogHelper countryPicker = DialogHelper.INSTANCE;
               List dataList = null;
               CountryRegionListEntity regionList = (CountryRegionListEntity) this.getSharedViewModel().getCountryRegion().getValue();
               if (regionList != null) {

@@ -22,7 +22,7 @@ import com.ralsavan.school.databinding.FragmentLoginBinding;
 import com.ralsavan.school.entity.CountryRegionEntity;
 import com.ralsavan.school.entity.CountryRegionListEntity;
 import com.ralsavan.school.entity.UserEntity;
-import com.ralsavan.school.utils.CountryPicker;
+import com.ralsavan.school.utils.DialogHelper;
 import com.ralsavan.school.viewmodel.LoginRegisterViewModel;
 import com.ralsavan.school.viewmodel.SharedViewModel;
 
@@ -176,7 +176,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
                 if (context != null) {
                     CountryRegionListEntity value = (CountryRegionListEntity) getSharedViewModel().getCountryRegion().getValue();
                     List<CountryRegionEntity> dataList = value != null ? value.getDataList() : null;
-                    CountryPicker.INSTANCE.showAreaPicker(
+                    DialogHelper.INSTANCE.showAreaPicker(
                             context,
                             dataList,
                             getBinding().area.getEditText()

@@ -23,7 +23,7 @@ import com.ralsavan.school.entity.CountryRegionListEntity;
 import com.ralsavan.school.entity.RegisterInfo;
 import com.ralsavan.school.entity.UserEntity;
 import com.ralsavan.school.network.WebUrls;
-import com.ralsavan.school.utils.CountryPicker;
+import com.ralsavan.school.utils.DialogHelper;
 import com.ralsavan.school.utils.ToastUtils;
 import com.ralsavan.school.utils.ViewHelper;
 import com.ralsavan.school.viewmodel.LoginRegisterViewModel;
@@ -96,7 +96,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
                         Context context = this.getContext();
                         if (context != null) {
                             CountryRegionListEntity countryRegion = (CountryRegionListEntity) getSharedViewModel().getCountryRegion().getValue();
-                            CountryPicker.INSTANCE.showAreaPicker(context, countryRegion != null ? countryRegion.getDataList() : null, ((FragmentRegisterBinding) getBinding()).areaLayout.getEditText());
+                            DialogHelper.INSTANCE.showAreaPicker(context, countryRegion != null ? countryRegion.getDataList() : null, ((FragmentRegisterBinding) getBinding()).areaLayout.getEditText());
                         }
                     }
                 }

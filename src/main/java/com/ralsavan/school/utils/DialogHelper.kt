@@ -17,7 +17,7 @@ import com.ralsavan.school.ui.adapter.AreaDialogAdapter
 import com.ralsavan.school.ui.widget.SideBarView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-object CountryPicker {
+object DialogHelper {
 
     fun showMessageDialog(context: Context, message: String, positiveListener: DialogInterface.OnClickListener, negativeListener: DialogInterface.OnClickListener) {
         MaterialAlertDialogBuilder(context)
