@@ -126,13 +126,12 @@ public final class ViewHelper {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                TextView view = textView;
                 String format = "%ds";
                 // Integer division truncates, so 59400 ms remaining shows as "59s".
                 Object[] args = new Object[]{millisUntilFinished / (long) 1000};
                 String text = String.format(format, Arrays.copyOf(args, args.length));
                 Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
-                view.setText(text);
+                textView.setText(text);
             }
         }.start();
     }
