@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class AreaDialogAdapter extends BaseQuickAdapter<CountryRegionEntity, BaseViewHolder> {
   public AreaDialogAdapter(List<CountryRegionEntity> dataList) {
-    super(2131427421, dataList);
+    super(R.layout.item_dialog_area, dataList);
   }
   
   @Override
@@ -28,9 +28,9 @@ public final class AreaDialogAdapter extends BaseQuickAdapter<CountryRegionEntit
     } else {
       ((TextView)helper.getView(R.id.title)).setVisibility(View.GONE);
     } 
-    ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getCountryLogo(), (ImageView)helper.getView(2131230895));
+    ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getCountryLogo(), (ImageView)helper.getView(R.id.country_logo));
     // Label is English name plus prefix, e.g. "Ghana" and "+233" give "Ghana(+233)". A null prefix
     // prints "null".
-    helper.setText(2131230832, item.getRegionNameEn() + "(" + item.getPhonePrefix() + ")");
+    helper.setText(R.id.area, item.getRegionNameEn() + "(" + item.getPhonePrefix() + ")");
   }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public final class BrowsingHistoryAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder> implements LoadMoreModule {
   public BrowsingHistoryAdapter() {
-    super(2131427416);
+    super(R.layout.item_browsing_history);
   }
   
   @Override
@@ -27,13 +27,13 @@ public final class BrowsingHistoryAdapter extends BaseQuickAdapter<Curriculum, B
     ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
     // Type badge for the item
     if (item.getItemType() == ContentType.ARTICLE.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165383, (ImageView)helper.getView(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_article_margin, (ImageView)helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.VIDEO.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165386, (ImageView)helper.getView(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_video_margin, (ImageView)helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.VOICE.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165387, (ImageView)helper.getView(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_voice_margin, (ImageView)helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.QUESTION.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165384, (ImageView)helper.getView(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_question_margin, (ImageView)helper.getView(R.id.type));
     } 
     helper.setText(R.id.title, item.getTitle());
   }

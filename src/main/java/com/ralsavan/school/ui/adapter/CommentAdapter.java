@@ -36,7 +36,7 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
   private MyCommentViewModel myCommentViewModel;
   
   public CommentAdapter() {
-    super(2131427417);
+    super(R.layout.item_comment);
   }
   
   // Lets the click listeners reach the adapter's context
@@ -65,18 +65,18 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
     // Both view models may be set. The praise listener set further down would then make the icon
     // clickable again.
     if (this.myCommentViewModel != null) {
-      helper.setGone(2131231008, false);
+      helper.setGone(R.id.line, false);
       helper.setGone(R.id.title, false);
-      helper.setGone(2131230912, false);
-      helper.setGone(2131231116, true);
-      helper.setGone(2131231107, true);
-      helper.setGone(2131231108, true);
-      helper.setGone(2131231070, true);
+      helper.setGone(R.id.delete, false);
+      helper.setGone(R.id.reply, true);
+      helper.setGone(R.id.praise, true);
+      helper.setGone(R.id.praise_count, true);
+      helper.setGone(R.id.name, true);
       Curriculum curriculum = item.getUniversityPublish();
       // A comment without a curriculum gets null title text.
       helper.setText(R.id.title, (curriculum != null) ? curriculum.getTitle() : null);
-      ((ImageView)helper.getView(2131231107)).setClickable(false);
-      ((TextView)helper.getView(2131230912)).setOnClickListener(new CommentAdapter$DeleteClickListener(this.myCommentViewModel, this, helper, item));
+      ((ImageView)helper.getView(R.id.praise)).setClickable(false);
+      ((TextView)helper.getView(R.id.delete)).setOnClickListener(new CommentAdapter$DeleteClickListener(this.myCommentViewModel, this, helper, item));
     } 
     ImageLoader imageLoader = ImageLoader.INSTANCE;
     Context context = getContext();
@@ -87,24 +87,24 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
     UserEntity.UserInfo userInfo1 = item.getUser();
     if (userInfo1 != null)
       str = userInfo1.getName(); 
-    helper.setText(2131231070, str);
-    helper.setText(2131231108, String.valueOf(item.getPraiseCount()));
+    helper.setText(R.id.name, str);
+    helper.setText(R.id.praise_count, String.valueOf(item.getPraiseCount()));
     // Only praise values 0 and 1 set an icon. Other values leave it unchanged.
     switch (item.getPraise()) {
       case 0:
-        helper.setImageResource(2131231107, 2131165368);
+        helper.setImageResource(R.id.praise, R.drawable.ic_praise);
         break;
       case 1:
-        helper.setImageResource(2131231107, 2131165369);
+        helper.setImageResource(R.id.praise, R.drawable.ic_praise_full);
         break;
     } 
     // Praise clicks are wired only when commentViewModel is set.
     if (this.commentViewModel != null)
-      ((ImageView)helper.getView(2131231107)).setOnClickListener(new CommentAdapter$PraiseClickListener(this.commentViewModel, this, helper, item)); 
-    helper.setText(2131230884, EmojiParser.parseToUnicode(item.getComment()));
-    helper.setText(2131230901, item.getCreateTime());
+      ((ImageView)helper.getView(R.id.praise)).setOnClickListener(new CommentAdapter$PraiseClickListener(this.commentViewModel, this, helper, item)); 
+    helper.setText(R.id.comment, EmojiParser.parseToUnicode(item.getComment()));
+    helper.setText(R.id.create_time, item.getCreateTime());
     // Counts of zero or less print "0". For example, 3 gives "3 " followed by the string resource.
-    helper.setText(2131231116, ((item.getReplyCount() > 0) ? Integer.valueOf(item.getReplyCount()) : "0") + " " + ResourceUtils.INSTANCE.getString(2131820762));
+    helper.setText(R.id.reply, ((item.getReplyCount() > 0) ? Integer.valueOf(item.getReplyCount()) : "0") + " " + ResourceUtils.INSTANCE.getString(R.string.reply));
     // This branch needs both a non-positive count and no replies. Either one alone builds the
     // nested list.
     if (item.getReplyCount() <= 0 && (item.getUniversityCommentReplies() == null || item.getUniversityCommentReplies().size() <= 0)) {
@@ -118,10 +118,10 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
       CommentReplyAdapter commentReplyAdapter = new CommentReplyAdapter(item.getUniversityCommentReplies());
       if (item.getMore()) {
         // Footer to load more replies
-        View view = LayoutInflater.from(getContext()).inflate(2131427418, null);
-        TextView textView = (TextView)view.findViewById(2131231043);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_comment_footer, null);
+        TextView textView = (TextView)view.findViewById(R.id.more);
         // replyCount is the only format argument. For example, 12 fills the placeholder with 12.
-        String str1 = String.format(ResourceUtils.INSTANCE.getString(2131820766), Arrays.copyOf(new Object[] { Integer.valueOf(item.getReplyCount()) }, 1));
+        String str1 = String.format(ResourceUtils.INSTANCE.getString(R.string.reply_more), Arrays.copyOf(new Object[] { Integer.valueOf(item.getReplyCount()) }, 1));
         textView.setText(str1);
         textView.setOnClickListener(new View.OnClickListener() {
               @Override

@@ -1,5 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
+import com.ralsavan.school.R;
 import com.ralsavan.school.entity.Comment;
 import com.ralsavan.school.entity.UserEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -11,7 +12,7 @@ import java.util.List;
 
 public final class CommentReplyAdapter extends BaseQuickAdapter<Comment, BaseViewHolder> {
   public CommentReplyAdapter(List<Comment> list) {
-    super(2131427419, list);
+    super(R.layout.item_comment_reply, list);
   }
   
   @Override
@@ -19,8 +20,8 @@ public final class CommentReplyAdapter extends BaseQuickAdapter<Comment, BaseVie
     UserEntity.UserInfo userInfo = item.getUser();
     // Without a user the name view is not set at all.
     if (userInfo != null)
-      helper.setText(2131231070, userInfo.getName() + ":"); 
-    helper.setText(2131230884, EmojiParser.parseToUnicode(item.getComment()));
-    helper.setText(2131230901, item.getCreateTime());
+      helper.setText(R.id.name, userInfo.getName() + ":"); 
+    helper.setText(R.id.comment, EmojiParser.parseToUnicode(item.getComment()));
+    helper.setText(R.id.create_time, item.getCreateTime());
   }
 }

@@ -18,10 +18,10 @@ public final class CurriculumListAdapter extends BaseMultiItemQuickAdapter<Curri
    */
   public CurriculumListAdapter() {
     super();
-    addItemType(ContentType.VIDEO.getValue(), 2131427436);
-    addItemType(ContentType.VOICE.getValue(), 2131427415);
-    addItemType(ContentType.ARTICLE.getValue(), 2131427415);
-    addItemType(ContentType.QUESTION.getValue(), 2131427415);
+    addItemType(ContentType.VIDEO.getValue(), R.layout.item_video);
+    addItemType(ContentType.VOICE.getValue(), R.layout.item_article);
+    addItemType(ContentType.ARTICLE.getValue(), R.layout.item_article);
+    addItemType(ContentType.QUESTION.getValue(), R.layout.item_article);
   }
   
   @Override
@@ -35,7 +35,7 @@ public final class CurriculumListAdapter extends BaseMultiItemQuickAdapter<Curri
       ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
       helper.setText(R.id.title, item.getTitle());
     } else if (item.getItemType() == ContentType.VIDEO.getValue()) {
-      helper.setGone(2131230990, false);
+      helper.setGone(R.id.icon_play, false);
       ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
       helper.setText(R.id.title, item.getTitle());
     } else if (item.getItemType() == ContentType.VOICE.getValue()) {

@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class FeaturedAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder> {
   public FeaturedAdapter(List<Curriculum> data) {
-    super(2131427425, data);
+    super(R.layout.item_home_featured, data);
   }
   
   @Override
@@ -24,22 +24,22 @@ public final class FeaturedAdapter extends BaseQuickAdapter<Curriculum, BaseView
     // The same view gets true when the check holds. Otherwise it gets false and then the featured
     // title.
     if (item.getFeaturedTitle() == null || StringsKt.isBlank((CharSequence)item.getFeaturedTitle())) {
-      helper.setGone(2131230958, true);
+      helper.setGone(R.id.featured_title, true);
     } else {
-      helper.setGone(2131230958, false);
-      helper.setText(2131230958, item.getFeaturedTitle());
+      helper.setGone(R.id.featured_title, false);
+      helper.setText(R.id.featured_title, item.getFeaturedTitle());
     } 
     ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
     // Type badge for the item
     if (item.getItemType() == ContentType.ARTICLE.getValue()) {
       // Types other than the four checked here get no new badge.
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165383, (ImageView)helper.getView(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_article_margin, (ImageView)helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.VIDEO.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165386, (ImageView)helper.getView(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_video_margin, (ImageView)helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.VOICE.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165387, (ImageView)helper.getView(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_voice_margin, (ImageView)helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.QUESTION.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165384, (ImageView)helper.getView(2131231238));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_question_margin, (ImageView)helper.getView(R.id.type));
     } 
     helper.setText(R.id.title, item.getTitle());
   }

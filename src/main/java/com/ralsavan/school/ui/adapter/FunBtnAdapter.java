@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class FunBtnAdapter extends BaseQuickAdapter<FunBtnEntity, BaseViewHolder> {
   public FunBtnAdapter(List<FunBtnEntity> data) {
-    super(2131427423, data);
+    super(R.layout.item_fun_btn, data);
   }
   
   @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class MeItemBtnAdapter extends BaseQuickAdapter<ItemEntity, BaseViewHolder> {
   public MeItemBtnAdapter(List<ItemEntity> list) {
-    super(2131427428, list);
+    super(R.layout.item_me_btn, list);
   }
   
   @Override

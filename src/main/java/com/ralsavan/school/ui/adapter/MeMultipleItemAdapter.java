@@ -45,8 +45,8 @@ public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemE
         super(null);
         this.user = user;
 
-        addItemType(ItemLayout.ITEM_BASE.getValue(), 2131427427);
-        addItemType(ItemLayout.ITEM_PUBLISH.getValue(), 2131427429);
+        addItemType(ItemLayout.ITEM_BASE.getValue(), R.layout.item_me_base);
+        addItemType(ItemLayout.ITEM_PUBLISH.getValue(), R.layout.item_me_publish);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class MeMultipleItemAdapter extends BaseMultiItemQuickAdapter<ItemE
                             // Needs setBinding to have run first, because getBinding throws when
                             // no binding is set. The app bar is passed as the shared element.
                             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
-                                    TuplesKt.to(getBinding().appBarLayout, ResourceUtils.INSTANCE.getString(2131820573)));
+                                    TuplesKt.to(getBinding().appBarLayout, ResourceUtils.INSTANCE.getString(R.string.app_bar_transition_name)));
 
                             // Navigate using the action's default argument
                             ViewKt.findNavController(view)

@@ -35,7 +35,7 @@ public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseVie
     }
 
     public MyCollectAdapter() {
-        super(2131427430, null);
+        super(R.layout.item_my_collect, null);
     }
 
     @Override
@@ -56,25 +56,25 @@ public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseVie
         int viewType = item.getItemType();
         if (viewType == ContentType.ARTICLE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165383, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_article_margin, (ImageView) helper.getView(R.id.type));
 
         } else if (viewType == ContentType.VIDEO.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165386, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_video_margin, (ImageView) helper.getView(R.id.type));
 
         } else if (viewType == ContentType.VOICE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165387, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_voice_margin, (ImageView) helper.getView(R.id.type));
 
         } else if (viewType == ContentType.QUESTION.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), 2131165384, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_question_margin, (ImageView) helper.getView(R.id.type));
 
         }
 
         helper.setText(R.id.title, item.getTitle());
 
-        TextView textView = helper.getView(com.ralsavan.school.R.id.delete);
+        TextView textView = helper.getView(R.id.delete);
         // The listener keeps the item bound at this moment. Rebinding the row replaces the
         // listener, so a tap always acts on the current item.
         textView.setOnClickListener(new View.OnClickListener() {

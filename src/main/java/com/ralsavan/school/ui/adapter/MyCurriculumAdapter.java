@@ -58,10 +58,10 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
      */
     public MyCurriculumAdapter() {
         super(null);
-        this.addItemType(ContentType.VIDEO.getValue(), 2131427432);
-        this.addItemType(ContentType.VOICE.getValue(), 2131427432);
-        this.addItemType(ContentType.ARTICLE.getValue(), 2131427432);
-        this.addItemType(ContentType.QUESTION.getValue(), 2131427432);
+        this.addItemType(ContentType.VIDEO.getValue(), R.layout.item_my_curriculum_base);
+        this.addItemType(ContentType.VOICE.getValue(), R.layout.item_my_curriculum_base);
+        this.addItemType(ContentType.ARTICLE.getValue(), R.layout.item_my_curriculum_base);
+        this.addItemType(ContentType.QUESTION.getValue(), R.layout.item_my_curriculum_base);
     }
 
     @Override
@@ -80,53 +80,53 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
         // only the transition name and the menu.
         if (itemType == ContentType.ARTICLE.getValue()) {
 
-            helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
+            helper.setText(R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(R.id.browse, ResourceUtils.INSTANCE.getString(R.string.browse) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(R.id.comment, ResourceUtils.INSTANCE.getString(R.string.comment) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.VIDEO.getValue()) {
             // Only video rows touch video_cover and image, and only they load a cover image.
-            helper.setGone(com.ralsavan.school.R.id.video_cover, false);
+            helper.setGone(R.id.video_cover, false);
             helper.setGone(R.id.image, false);
 
 
             ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.image));
 
-            helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
+            helper.setText(R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(R.id.browse, ResourceUtils.INSTANCE.getString(R.string.browse) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(R.id.comment, ResourceUtils.INSTANCE.getString(R.string.comment) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.VOICE.getValue()) {
 
-            helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
+            helper.setText(R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(R.id.browse, ResourceUtils.INSTANCE.getString(R.string.browse) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(R.id.comment, ResourceUtils.INSTANCE.getString(R.string.comment) + "(" + item.getCommentCount() +
                     ")");
 
         } else if (itemType == ContentType.QUESTION.getValue()) {
 
-            helper.setText(com.ralsavan.school.R.id.date, item.getCreateTime());
+            helper.setText(R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());
 
-            helper.setText(com.ralsavan.school.R.id.browse, ResourceUtils.INSTANCE.getString(2131820583) + "(" + item.getBrowseCount() +
+            helper.setText(R.id.browse, ResourceUtils.INSTANCE.getString(R.string.browse) + "(" + item.getBrowseCount() +
                     ")");
-            helper.setText(com.ralsavan.school.R.id.comment, ResourceUtils.INSTANCE.getString(2131820602) + "(" + item.getCommentCount() +
+            helper.setText(R.id.comment, ResourceUtils.INSTANCE.getString(R.string.comment) + "(" + item.getCommentCount() +
                     ")");
         }
 
         // A new listener per bind keeps the menu tied to the item currently in this row.
-        ImageView imageView = helper.getView(com.ralsavan.school.R.id.more);
+        ImageView imageView = helper.getView(R.id.more);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
@@ -144,12 +144,12 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
 
         PopupMenu popupMenu = new PopupMenu(getContext(), view);
 
-        popupMenu.getMenuInflater().inflate(2131492865, popupMenu.getMenu());
+        popupMenu.getMenuInflater().inflate(R.menu.my_curriculum_menu, popupMenu.getMenu());
 
         Menu menu = popupMenu.getMenu();
 
-        MenuItem removeItem = menu.findItem(com.ralsavan.school.R.id.remove_for_shelf);
-        MenuItem applyItem = menu.findItem(com.ralsavan.school.R.id.apply_for_online);
+        MenuItem removeItem = menu.findItem(R.id.remove_for_shelf);
+        MenuItem applyItem = menu.findItem(R.id.apply_for_online);
 
 
         // The current list mode decides whether "remove" or "apply" is offered
@@ -193,15 +193,15 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
                 Integer menuId = (menuItem != null) ? menuItem.getItemId() : null;
                 // The values passed mirror the modes: apply passes 1, the mode that offers remove,
                 // and remove passes 3, the mode that offers apply.
-                if (menuId != null && menuId == com.ralsavan.school.R.id.apply_for_online) {
+                if (menuId != null && menuId == R.id.apply_for_online) {
 
                     getViewModel().removeCurriculum(curriculum, 1);
-                } else if (menuId != null && menuId == com.ralsavan.school.R.id.remove_for_shelf) {
+                } else if (menuId != null && menuId == R.id.remove_for_shelf) {
 
 
                     getViewModel().removeCurriculum(curriculum, 3);
 
-                } else if (menuId != null && menuId == com.ralsavan.school.R.id.delete) {
+                } else if (menuId != null && menuId == R.id.delete) {
 
                     // Delete runs only after confirmation. Declining just closes the dialog.
                     DialogHelper.INSTANCE.showPromptDialog(getContext(), new DialogInterface.OnClickListener() {

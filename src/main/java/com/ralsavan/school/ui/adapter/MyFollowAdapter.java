@@ -45,7 +45,7 @@ public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.M
     }
 
     public MyFollowAdapter() {
-        super(2131427433, null);
+        super(R.layout.item_my_follow, null);
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.M
 
         // getUser is dereferenced directly, so each entry must carry a user.
         ImageLoader.INSTANCE.loadImage(getContext(), item.getUser().getLogoUrl(), (ImageView) helper.getView(R.id.image));
-        helper.setText(com.ralsavan.school.R.id.name, item.getUser().getName());
+        helper.setText(R.id.name, item.getUser().getName());
 
-        helper.setText(com.ralsavan.school.R.id.follow, ResourceUtils.INSTANCE.getString(2131820760));
-        TextView textBtn = helper.getView(com.ralsavan.school.R.id.follow);
+        helper.setText(R.id.follow, ResourceUtils.INSTANCE.getString(R.string.unfollow));
+        TextView textBtn = helper.getView(R.id.follow);
         // The captured item is the one bound now. Rebinding replaces this listener.
         textBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public final class MyFollowCurriculumAdapter extends BaseQuickAdapter<Curriculum
      * Shows the given list directly.
      */
     public MyFollowCurriculumAdapter(List<Curriculum> data) {
-        super(2131427434,data);
+        super(R.layout.item_my_follow_curriculum,data);
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 public final class NewListAdapter extends BaseQuickAdapter<Curriculum, BaseViewHolder> implements LoadMoreModule {
 
     public NewListAdapter(List<Curriculum> data) {
-        super(2131427426, data);
+        super(R.layout.item_home_new, data);
     }
 
     @Override
@@ -36,19 +36,19 @@ public final class NewListAdapter extends BaseQuickAdapter<Curriculum, BaseViewH
         // untouched.
         if (viewType == ContentType.ARTICLE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165383, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_article_margin, (ImageView) helper.getView(R.id.type));
 
         } else if (viewType == ContentType.VIDEO.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165386, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_video_margin, (ImageView) helper.getView(R.id.type));
 
         } else if (viewType == ContentType.VOICE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165387, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_voice_margin, (ImageView) helper.getView(R.id.type));
 
         } else if (viewType == ContentType.QUESTION.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),2131165384, (ImageView) helper.getView(com.ralsavan.school.R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_question_margin, (ImageView) helper.getView(R.id.type));
 
         }
 

@@ -27,7 +27,7 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
 
 
     public OfflineAdapter() {
-        super(2131427435, null);
+        super(R.layout.item_offline_activity, null);
     }
 
     @Override
@@ -41,22 +41,22 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
         // The null check comes first because comparing a null Integer with 1 would throw when
         // unboxing. Only the value 1 counts as always valid.
         if (item.isAlwaysValid() != null && item.isAlwaysValid() == 1) {
-            helper.setText(com.ralsavan.school.R.id.date, "Activity has long term effective");
+            helper.setText(R.id.date, "Activity has long term effective");
         } else {
             // A null start or end time appears as the text "null" in the range.
-            helper.setText(com.ralsavan.school.R.id.date, item.getActivityStartTime() + " - " + item.getActivityEndTime());
+            helper.setText(R.id.date, item.getActivityStartTime() + " - " + item.getActivityEndTime());
         }
 
         // Null or any value other than 1 gets the second label.
         if (item.getParticipation() != null && item.getParticipation() == 1) {
-            helper.setText(com.ralsavan.school.R.id.bt_sign_up, ResourceUtils.INSTANCE.getString(2131820758));
+            helper.setText(R.id.bt_sign_up, ResourceUtils.INSTANCE.getString(R.string.registered));
         } else {
-            helper.setText(com.ralsavan.school.R.id.bt_sign_up, ResourceUtils.INSTANCE.getString(2131820769));
+            helper.setText(R.id.bt_sign_up, ResourceUtils.INSTANCE.getString(R.string.sign_up));
         }
 
-        helper.setText(com.ralsavan.school.R.id.location, item.getAddressEn());
+        helper.setText(R.id.location, item.getAddressEn());
 
-        MaterialButton btnSubmit = helper.getView(com.ralsavan.school.R.id.bt_sign_up);
+        MaterialButton btnSubmit = helper.getView(R.id.bt_sign_up);
         // The button navigates the same way whatever the participation state; only its label
         // differs.
         btnSubmit.setOnClickListener(new View.OnClickListener() {

@@ -3,6 +3,7 @@ package com.ralsavan.school.ui.fragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
+import com.ralsavan.school.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ActionOnlyDirections {
@@ -12,7 +13,7 @@ public final class ActionOnlyDirections {
     public static final class Companion {
 
         public static NavDirections toSettings() {
-            return new ActionOnlyNavDirections(2131230819);
+            return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_changePasswordFragment);
         }
 
         private Companion() {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentBrowsingHistoryBinding;
 import com.ralsavan.school.entity.Curriculum;
@@ -103,7 +104,7 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        this.setToolbarTitle(2131820584);
+        this.setToolbarTitle(R.string.browsing_history);
         RecyclerView recyclerView = ((FragmentBrowsingHistoryBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // Orientation 1 gives a vertical list that is not reversed.
@@ -111,8 +112,8 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
         recyclerView = ((FragmentBrowsingHistoryBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.getViewModel().getAdapter());
-        this.getViewModel().getAdapter().setEmptyView(2131427379);
-        ((FragmentBrowsingHistoryBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(2131034160);
+        this.getViewModel().getAdapter().setEmptyView(R.layout.empty_loading);
+        ((FragmentBrowsingHistoryBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         ((FragmentBrowsingHistoryBinding)this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.ralsavan.school.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BrowsingHistoryFragmentDirections {
@@ -36,7 +37,7 @@ public final class BrowsingHistoryFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131230777;
+            return R.id.action_browsingHistoryFragment_to_articleDetailsFragment;
         }
 
         public Bundle getArguments() {
@@ -86,7 +87,7 @@ public final class BrowsingHistoryFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131230778;
+            return R.id.action_browsingHistoryFragment_to_videoDetailsFragment;
         }
 
         public Bundle getArguments() {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentChangePasswordBinding;
 import com.ralsavan.school.entity.UserEntity;
@@ -118,7 +119,7 @@ public final class ChangePasswordFragment extends ViewBindingAppBarFragment<Frag
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         ((FragmentChangePasswordBinding)this.getBinding()).btSubmit.setOnClickListener(this);
-        this.setToolbarTitle(2131820594);
+        this.setToolbarTitle(R.string.change_password);
         // Any emitted value, null included, pops this screen. If the live data already holds a
         // value, it is delivered on start and the screen pops at once.
         this.getViewModel().getUserLiveData().observe(this.getViewLifecycleOwner(), new Observer<UserEntity>() {

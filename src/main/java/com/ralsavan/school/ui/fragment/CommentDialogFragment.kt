@@ -65,7 +65,7 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, com.ralsavan.school.R.style.Custom_BottomSheet_Dialog_Theme)
+        setStyle(STYLE_NORMAL, R.style.Custom_BottomSheet_Dialog_Theme)
     }
 
     override fun onCreateView(

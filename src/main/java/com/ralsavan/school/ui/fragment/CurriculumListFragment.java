@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentCurriculumListBinding;
 import com.ralsavan.school.entity.Curriculum;
@@ -104,13 +105,13 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
         // that type.
         int type = this.getArgs().getType();
         if (type == ContentType.ARTICLE.getValue()) {
-            this.setToolbarTitle(2131820579);
+            this.setToolbarTitle(R.string.article_list);
         } else if (type == ContentType.VIDEO.getValue()) {
-            this.setToolbarTitle(2131820783);
+            this.setToolbarTitle(R.string.video_list);
         } else if (type == ContentType.VOICE.getValue()) {
-            this.setToolbarTitle(2131820785);
+            this.setToolbarTitle(R.string.voice_list);
         } else if (type == ContentType.QUESTION.getValue()) {
-            this.setToolbarTitle(2131820754);
+            this.setToolbarTitle(R.string.question_list);
         }
 
         RecyclerView recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
@@ -120,8 +121,8 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
         recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.getViewModel().getItemAdapter());
-        this.getViewModel().getItemAdapter().setEmptyView(2131427379);
-        ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(2131034160);
+        this.getViewModel().getItemAdapter().setEmptyView(R.layout.empty_loading);
+        ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {

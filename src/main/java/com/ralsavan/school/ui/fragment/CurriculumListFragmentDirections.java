@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.ralsavan.school.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CurriculumListFragmentDirections {
@@ -37,7 +38,7 @@ public final class CurriculumListFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131230782;
+            return R.id.action_curriculumListFragment_to_articleDetailsFragment;
         }
 
         public Bundle getArguments() {
@@ -90,7 +91,7 @@ public final class CurriculumListFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131230783;
+            return R.id.action_curriculumListFragment_to_videoDetailsFragment;
         }
 
         public Bundle getArguments() {

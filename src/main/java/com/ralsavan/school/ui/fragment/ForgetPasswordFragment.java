@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentForgetPasswordBinding;
 import com.ralsavan.school.entity.CountryRegionEntity;
@@ -143,7 +144,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
       // Reached for every id other than submit; the send-code case is the else branch below.
       if (iWorkStationView == null || iWorkStationView != codeId) {
         // End icon of the area input opens the country picker
-        if (iWorkStationView != null && iWorkStationView == 2131231206) {
+        if (iWorkStationView != null && iWorkStationView == R.id.text_input_end_icon) {
           // With no country list yet, a tap only starts loading it. The picker opens on a later
           // tap, once the list has arrived.
           if (this.getSharedViewModel().getCountryRegion().getValue() == null){
@@ -169,7 +170,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
         ViewHelper viewHelper = ViewHelper.INSTANCE;
         MaterialButton sendCode = ((FragmentForgetPasswordBinding) this.getBinding()).btSendCode;
         // 60000 ms in 1000 ms steps gives 60 one-second ticks on the send-code button.
-        viewHelper.startCountdown(sendCode, 60000L, 1000L, this.getString(2131820767));
+        viewHelper.startCountdown(sendCode, 60000L, 1000L, this.getString(R.string.resend));
         LoginRegisterViewModel loginViewModel = this.getLoginViewModel();
         TextInputLayout phone = ((FragmentForgetPasswordBinding) this.getBinding()).phone;
         TextInputLayout area = ((FragmentForgetPasswordBinding) this.getBinding()).area;
@@ -189,7 +190,7 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
     ((FragmentForgetPasswordBinding) this.getBinding()).btSubmit.setOnClickListener(this);
     ((FragmentForgetPasswordBinding) this.getBinding()).btSendCode.setOnClickListener(this);
     ((FragmentForgetPasswordBinding) this.getBinding()).area.setEndIconOnClickListener(this);
-    this.setToolbarTitle(2131820673);
+    this.setToolbarTitle(R.string.forget_password);
     // Each time a list arrives, a blank area field gets the phone prefix of the first region whose
     // country code matches, compared case-insensitively; an area already entered is kept.
     this.getSharedViewModel().getCountryRegion().observe(this.getViewLifecycleOwner(), new Observer<CountryRegionListEntity>() {

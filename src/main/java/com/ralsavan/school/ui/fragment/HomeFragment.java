@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingFragment;
 import com.ralsavan.school.databinding.FragmentHomeBinding;
 import com.ralsavan.school.entity.HomeEntity;
@@ -89,8 +90,8 @@ public final class HomeFragment extends ViewBindingFragment<FragmentHomeBinding>
     recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
     recyclerView = ((FragmentHomeBinding) this.getBinding()).recyclerView;
     recyclerView.setAdapter(itemAdapter);
-    itemAdapter.setEmptyView(2131427379);
-    ((FragmentHomeBinding) this.getBinding()).swipeRefresh.setColorSchemeResources(2131034160);
+    itemAdapter.setEmptyView(R.layout.empty_loading);
+    ((FragmentHomeBinding) this.getBinding()).swipeRefresh.setColorSchemeResources(R.color.colorAccent);
     ((FragmentHomeBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public final void onRefresh() {

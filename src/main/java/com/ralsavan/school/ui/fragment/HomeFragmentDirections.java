@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
+import com.ralsavan.school.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class HomeFragmentDirections {
     public static final class Companion {
 
         public final NavDirections actionDefault() {
-            return new ActionOnlyNavDirections(2131230791);
+            return new ActionOnlyNavDirections(R.id.action_homeFragment_to_offlineFragment);
         }
 
         public final NavDirections actionWithId(long id) {
@@ -50,7 +51,7 @@ public final class HomeFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131230788;
+            return R.id.action_homeFragment_to_articleDetailsFragment;
         }
 
         public Bundle getArguments() {
@@ -100,7 +101,7 @@ public final class HomeFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131230792;
+            return R.id.action_homeFragment_to_videoDetailsFragment;
         }
 
         public Bundle getArguments() {
@@ -150,7 +151,7 @@ public final class HomeFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131230789;
+            return R.id.action_homeFragment_to_curriculumListFragment;
         }
 
         public Bundle getArguments() {
@@ -200,7 +201,7 @@ public final class HomeFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131230790;
+            return R.id.action_homeFragment_to_htmlFragment;
         }
 
         public Bundle getArguments() {

@@ -168,7 +168,7 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
                 textView.setVisibility(View.GONE);
                 textView = this.getBinding().name;
                 textView.setVisibility(View.GONE);
-                this.getBinding().headPortrait.setImageResource(2131165431);
+                this.getBinding().headPortrait.setImageResource(R.drawable.no_login_avatar);
                 this.getViewModel().setNeedsLoad(true);
             }
             // Runs after initView has attached the observer, so every resume shows fresh data.

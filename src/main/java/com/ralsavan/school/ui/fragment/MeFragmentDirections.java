@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
+import com.ralsavan.school.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MeFragmentDirections {
@@ -27,15 +28,15 @@ public final class MeFragmentDirections {
         }
 
         public final NavDirections toMyAccount() {
-            return new ActionOnlyNavDirections(2131230798);
+            return new ActionOnlyNavDirections(R.id.action_meFragment_to_browsingHistoryFragment);
         }
 
         public final NavDirections toMyCurriculumSettings() {
-            return new ActionOnlyNavDirections(2131230799);
+            return new ActionOnlyNavDirections(R.id.action_meFragment_to_myCollectFragment);
         }
 
         public final NavDirections toMyCurriculumMain() {
-            return new ActionOnlyNavDirections(2131230800);
+            return new ActionOnlyNavDirections(R.id.action_meFragment_to_myCommentFragment);
         }
 
         public final NavDirections toMyCurriculumMainFragment(int type) {
@@ -43,11 +44,11 @@ public final class MeFragmentDirections {
         }
 
         public final NavDirections toMyOrders() {
-            return new ActionOnlyNavDirections(2131230802);
+            return new ActionOnlyNavDirections(R.id.action_meFragment_to_myFollowFragment);
         }
 
         public final NavDirections toMyCollections() {
-            return new ActionOnlyNavDirections(2131230804);
+            return new ActionOnlyNavDirections(R.id.action_meFragment_to_settingsFragment);
         }
 
         private Companion() {
@@ -66,7 +67,7 @@ public final class MeFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131230803;
+            return R.id.action_meFragment_to_navigation;
         }
 
         public Bundle getArguments() {
@@ -122,7 +123,7 @@ public final class MeFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131230801;
+            return R.id.action_meFragment_to_myCurriculumMainFragment;
         }
 
         public Bundle getArguments() {

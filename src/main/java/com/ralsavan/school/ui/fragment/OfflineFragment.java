@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingFragment;
 import com.ralsavan.school.databinding.FragmentOfflineBinding;
 import com.ralsavan.school.entity.OfflineActivityEntity;
@@ -72,8 +73,8 @@ public final class OfflineFragment extends ViewBindingFragment<FragmentOfflineBi
         recyclerView = ((FragmentOfflineBinding) this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(adapter);
-        adapter.setEmptyView(2131427379);
-        ((FragmentOfflineBinding) this.getBinding()).swipeRefresh.setColorSchemeResources(2131034160);
+        adapter.setEmptyView(R.layout.empty_loading);
+        ((FragmentOfflineBinding) this.getBinding()).swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         ((FragmentOfflineBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.ralsavan.school.R;
 import com.ralsavan.school.base.ViewBindingAppBarFragment;
 import com.ralsavan.school.databinding.FragmentRegisterBinding;
 import com.ralsavan.school.entity.CountryRegionEntity;
@@ -84,7 +85,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
             Button sendCodeButton = ((FragmentRegisterBinding) getBinding()).sendCodeButton;
             Intrinsics.checkNotNullExpressionValue(sendCodeButton, "binding.sendCodeButton");
             if (id == null || id != sendCodeButton.getId()) {
-                if (id != null && id == 2131231206) {
+                if (id != null && id == R.id.text_input_end_icon) {
                     // If the country list has not loaded yet, the click only starts the load. The
                     // picker opens on a later click, because the observer below never opens it.
                     if (getSharedViewModel().getCountryRegion().getValue() == null) {
@@ -103,7 +104,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
             } else {
                 // The countdown starts before the SMS request, whatever its outcome: 60000 ms
                 // total at 1000 ms ticks, i.e. 60 ticks.
-                ViewHelper.INSTANCE.startCountdown(((FragmentRegisterBinding) getBinding()).sendCodeButton, 60000L, 1000L, getString(2131820767));
+                ViewHelper.INSTANCE.startCountdown(((FragmentRegisterBinding) getBinding()).sendCodeButton, 60000L, 1000L, getString(R.string.resend));
                 getLoginViewModel().sendSMS(((FragmentRegisterBinding) getBinding()).phoneLayout, ((FragmentRegisterBinding) getBinding()).areaLayout);
             }
 
@@ -127,7 +128,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
 
                 }
             } else {
-                String message = getString(2131820598);
+                String message = getString(R.string.checked_the_user_agreement);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.checked_the_user_agreement)");
                 ToastUtils.INSTANCE.showLongToast(message);
             }
@@ -205,10 +206,10 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
         ((FragmentRegisterBinding) this.getBinding()).registerButton.setOnClickListener(this);
         ((FragmentRegisterBinding) this.getBinding()).sendCodeButton.setOnClickListener(this);
         ((FragmentRegisterBinding) this.getBinding()).areaLayout.setEndIconOnClickListener(this);
-        this.setToolbarTitle(2131820756);
+        this.setToolbarTitle(R.string.register);
         CheckBox checkBox = ((FragmentRegisterBinding) this.getBinding()).userAgreementCheckBox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "binding.userAgreementCheckBox");
-        String agreement = this.getString(2131820777);
+        String agreement = this.getString(R.string.user_agreement);
         Intrinsics.checkNotNullExpressionValue(agreement, "getString(R.string.user_agreement)");
         // The agreement string is rendered as HTML on the checkbox.
         checkBox.setText(ViewHelper.INSTANCE.fromHtml(agreement));

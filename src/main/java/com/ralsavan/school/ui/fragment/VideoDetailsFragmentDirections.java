@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.ralsavan.school.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VideoDetailsFragmentDirections {
@@ -33,7 +34,7 @@ public final class VideoDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131230823;
+            return R.id.action_videoDetailsFragment_to_login_navigation;
         }
 
         public Bundle getArguments() {
