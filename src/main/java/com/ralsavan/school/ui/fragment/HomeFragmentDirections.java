@@ -15,23 +15,23 @@ public final class HomeFragmentDirections {
 
     public static final class Companion {
 
-        public final NavDirections actionDefault() {
+        public final NavDirections toOfflineFragment() {
             return new ActionOnlyNavDirections(R.id.action_homeFragment_to_offlineFragment);
         }
 
-        public final NavDirections actionWithId(long id) {
+        public final NavDirections toArticleDetailsFragment(long id) {
             return new ActionHomeFragmentToArticleDetailsFragment(id);
         }
 
-        public final NavDirections actionWithVideoId(long id) {
+        public final NavDirections toVideoDetailsFragment(long id) {
             return new ActionHomeFragmentToVideoDetailsFragment(id);
         }
 
-        public final NavDirections actionWithType(int type) {
+        public final NavDirections toCurriculumListFragment(int type) {
             return new ActionHomeFragmentToCurriculumListFragment(type);
         }
 
-        public final NavDirections actionWithId(String url) {
+        public final NavDirections toHtmlFragment(String url) {
             return new ActionHomeFragmentToHtmlFragment(url);
         }
 

@@ -158,14 +158,14 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
                     TuplesKt.to(getBinding().btRegister, getString(R.string.title_register))
             );
             ViewKt.findNavController(v)
-                    .navigate(LoginFragmentDirections.Companion.actionLoginFragmentToIntroductionFragment(), extras);
+                    .navigate(LoginFragmentDirections.Companion.toRegisterFragment(), extras);
         } else if (id == getBinding().forgetPassword.getId()) {
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
                     TuplesKt.to(getBinding().btLogin, getString(R.string.login)),
                     TuplesKt.to(getBinding().btRegister, getString(R.string.title_register))
             );
             ViewKt.findNavController(v)
-                    .navigate(LoginFragmentDirections.Companion.actionLoginFragmentToForgetPassWordFragment(), extras);
+                    .navigate(LoginFragmentDirections.Companion.toForgetPasswordFragment(), extras);
         } else if (id == getBinding().userNameLogin.getId()) {
             toggleLoginMode();
         } else if (id == R.id.text_input_end_icon) {

@@ -13,11 +13,11 @@ public final class LoginFragmentDirections {
 
     public static final class Companion {
 
-        public final NavDirections actionLoginFragmentToIntroductionFragment() {
+        public final NavDirections toRegisterFragment() {
             return new ActionOnlyNavDirections(R.id.action_loginFragment_to_registerFragment);
         }
 
-        public final NavDirections actionLoginFragmentToForgetPassWordFragment() {
+        public final NavDirections toForgetPasswordFragment() {
             return new ActionOnlyNavDirections(R.id.action_loginFragment_to_forgetPasswordFragment);
         }
 

@@ -122,7 +122,7 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
 
         int settingsId = this.getBinding().settings.getId();
         if (clickedId != null && clickedId == settingsId) {
-            ViewKt.findNavController(v).navigate(MeFragmentDirections.Companion.toMyCollections());
+            ViewKt.findNavController(v).navigate(MeFragmentDirections.Companion.toSettingsFragment());
             return;
         }
     }
@@ -270,16 +270,16 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
                 int index = ((ItemEntity) this.getViewModel().getItemList().get(position)).getIndex();
                 switch (index) {
                     case 2:
-                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyCurriculumSettings());
+                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyCollectFragment());
                         break;
                     case 3:
-                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyCurriculumMain());
+                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyCommentFragment());
                         break;
                     case 4:
-                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyOrders());
+                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyFollowFragment());
                         break;
                     case 5:
-                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toMyAccount());
+                        ViewKt.findNavController(view).navigate(MeFragmentDirections.Companion.toBrowsingHistoryFragment());
                 }
                 return;
             }

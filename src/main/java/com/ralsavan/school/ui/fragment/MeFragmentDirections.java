@@ -27,15 +27,15 @@ public final class MeFragmentDirections {
             return companion.toNavigation(isTransitionAnim);
         }
 
-        public final NavDirections toMyAccount() {
+        public final NavDirections toBrowsingHistoryFragment() {
             return new ActionOnlyNavDirections(R.id.action_meFragment_to_browsingHistoryFragment);
         }
 
-        public final NavDirections toMyCurriculumSettings() {
+        public final NavDirections toMyCollectFragment() {
             return new ActionOnlyNavDirections(R.id.action_meFragment_to_myCollectFragment);
         }
 
-        public final NavDirections toMyCurriculumMain() {
+        public final NavDirections toMyCommentFragment() {
             return new ActionOnlyNavDirections(R.id.action_meFragment_to_myCommentFragment);
         }
 
@@ -43,11 +43,11 @@ public final class MeFragmentDirections {
             return new ActionMeFragmentToMyCurriculumMainFragment(type);
         }
 
-        public final NavDirections toMyOrders() {
+        public final NavDirections toMyFollowFragment() {
             return new ActionOnlyNavDirections(R.id.action_meFragment_to_myFollowFragment);
         }
 
-        public final NavDirections toMyCollections() {
+        public final NavDirections toSettingsFragment() {
             return new ActionOnlyNavDirections(R.id.action_meFragment_to_settingsFragment);
         }
 

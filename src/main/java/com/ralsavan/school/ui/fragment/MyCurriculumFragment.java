@@ -169,13 +169,13 @@ public final class MyCurriculumFragment extends ViewBindingFragment<FragmentMyCu
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
                     TuplesKt.to(view, String.valueOf(id)));
             ViewKt.findNavController(view).navigate(
-                    MyCurriculumFragmentDirections.directions.actionMyCurriculumDetailFragmentFromGraphic(id), extras);
+                    MyCurriculumFragmentDirections.Companion.toArticleDetailsFragment(id), extras);
         } else if (type == ContentType.VIDEO.getValue()
                 || type == ContentType.VOICE.getValue()) {
             FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(
                     TuplesKt.to(view, String.valueOf(id)));
             ViewKt.findNavController(view).navigate(
-                    MyCurriculumFragmentDirections.directions.actionMyCurriculumDetailFragmentFromVideo(id), extras);
+                    MyCurriculumFragmentDirections.Companion.toVideoDetailsFragment(id), extras);
         } else {
             ContentType.QUESTION.getValue();
         }

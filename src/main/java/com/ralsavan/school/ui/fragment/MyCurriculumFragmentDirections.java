@@ -8,15 +8,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MyCurriculumFragmentDirections {
 
-    public static final Companion directions = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
 
-        public final NavDirections actionMyCurriculumDetailFragmentFromGraphic(long id) {
+        public final NavDirections toArticleDetailsFragment(long id) {
             return ArgumentDirections.withId(R.id.action_myCurriculumMainFragment_to_articleDetailsFragment, id);
         }
 
-        public final NavDirections actionMyCurriculumDetailFragmentFromVideo(long id) {
+        public final NavDirections toVideoDetailsFragment(long id) {
             return ArgumentDirections.withId(R.id.action_myCurriculumMainFragment_to_videoDetailsFragment, id);
         }
 

@@ -13,7 +13,7 @@ public final class NavigationDirections {
     public static final class Companion {
 
         // Global actions are delegated to the graph-level directions.
-        public final NavDirections toSettings() {
+        public final NavDirections toMeFragment() {
             return NavGraphDirections.Companion.toMe();
         }
 

@@ -273,7 +273,7 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
     }
 
     private final void navigateToNext() {
-        FragmentKt.findNavController(this).navigate(NavigationDirections.Companion.toSettings());
+        FragmentKt.findNavController(this).navigate(NavigationDirections.Companion.toMeFragment());
     }
 
     @Override

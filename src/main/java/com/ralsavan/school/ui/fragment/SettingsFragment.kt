@@ -106,7 +106,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         when (preference?.key) {
             "changePassword" -> {
                 if (mUser.isLoggedIn()) {
-                    findNavController().navigate(ActionOnlyDirections.Companion.toSettings())
+                    findNavController().navigate(SettingsFragmentDirections.Companion.toChangePasswordFragment())
                 }
             }
             "logout" -> {

@@ -85,16 +85,16 @@ public final class HomeFunBtnItemProvider extends BaseItemProvider<com.chad.libr
                     // nothing.
                     switch (data.getFunBtnList().get(position).getIndex()) {
                         case 0:
-                            ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.actionWithType(ContentType.VIDEO.getValue()));
+                            ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.toCurriculumListFragment(ContentType.VIDEO.getValue()));
                             break;
                         case 1:
-                            ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.actionWithType(ContentType.VOICE.getValue()));
+                            ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.toCurriculumListFragment(ContentType.VOICE.getValue()));
                             break;
                         case 2:
-                            ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.actionWithType(ContentType.ARTICLE.getValue()));
+                            ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.toCurriculumListFragment(ContentType.ARTICLE.getValue()));
                             break;
                         case 3:
-                            ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.actionDefault());
+                            ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.toOfflineFragment());
                             break;
                     }
                 }

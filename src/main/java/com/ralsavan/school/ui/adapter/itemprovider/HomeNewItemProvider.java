@@ -92,10 +92,10 @@ public final class HomeNewItemProvider extends BaseItemProvider<com.chad.library
                     int itemViewType = ((Curriculum) data.getList().get(position)).getItemType();
                     if (itemViewType == ContentType.ARTICLE.getValue()) {
                         // Articles navigate by their id.
-                        ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.actionWithId(data.getList().get(position).getId()));
+                        ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.toArticleDetailsFragment(data.getList().get(position).getId()));
                     } else if (itemViewType == ContentType.VIDEO.getValue() || itemViewType == ContentType.VOICE.getValue()) {
                         // Video and voice use the same video-id route.
-                        ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.actionWithVideoId(data.getList().get(position).getId()));
+                        ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.toVideoDetailsFragment(data.getList().get(position).getId()));
                     } else if (itemViewType == ContentType.QUESTION.getValue()) {
 
                     }

@@ -104,7 +104,7 @@ public final class HomeTopBannerItemProvider extends BaseItemProvider<com.chad.l
                                 NavController controller = ViewKt.findNavController(v);
                                 if (controller != null) {
                                     // The link string itself is passed as the id argument.
-                                    controller.navigate(HomeFragmentDirections.Companion.actionWithId(data.getBannerList().get(position).getAdLinkEn()));
+                                    controller.navigate(HomeFragmentDirections.Companion.toHtmlFragment(data.getBannerList().get(position).getAdLinkEn()));
                                 }
                             }
                         }

@@ -6,13 +6,13 @@ import androidx.navigation.NavDirections;
 import com.ralsavan.school.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ActionOnlyDirections {
+public final class SettingsFragmentDirections {
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
 
-        public static NavDirections toSettings() {
+        public static NavDirections toChangePasswordFragment() {
             return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_changePasswordFragment);
         }
 
