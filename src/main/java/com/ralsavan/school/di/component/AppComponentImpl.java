@@ -1074,7 +1074,7 @@ public final class AppComponentImpl implements AppComponent {
        */
       private MeFragment injectMeFragment(MeFragment instance) {
         MeFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
-        MeFragmentMembersInjector.injectAppUtils(instance,
+        MeFragmentMembersInjector.injectUserSession(instance,
             AppComponentImpl.this.userSessionProvider.get());
         MeFragmentMembersInjector.injectAdapter(instance, meMultipleItemAdapterProvider.get());
         return instance;
@@ -1408,7 +1408,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
         // get() on the root's memoized provider, so the UserSession is the same app-wide instance.
-        SettingsFragmentMembersInjector.injectAppUtils(instance,
+        SettingsFragmentMembersInjector.injectUserSession(instance,
             AppComponentImpl.this.userSessionProvider.get());
         return instance;
       }
@@ -1541,7 +1541,7 @@ public final class AppComponentImpl implements AppComponent {
             .injectViewModelFactory(instance, createViewModelFactory());
         // Besides the view model factory, the fragment receives the root's single UserSession
         // directly.
-        ArticleDetailsFragmentMembersInjector.injectAppUtils(instance,
+        ArticleDetailsFragmentMembersInjector.injectUserSession(instance,
             AppComponentImpl.this.userSessionProvider.get());
         return instance;
       }
@@ -1597,7 +1597,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private VideoDetailsFragment injectVideoDetailsFragment(VideoDetailsFragment instance) {
         VideoDetailsFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
-        VideoDetailsFragmentMembersInjector.injectAppUtils(instance,
+        VideoDetailsFragmentMembersInjector.injectUserSession(instance,
             AppComponentImpl.this.userSessionProvider.get());
         return instance;
       }
@@ -1812,7 +1812,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private CommentDialogFragment injectCommentDialogFragment(CommentDialogFragment instance) {
         CommentDialogFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
-        CommentDialogFragmentMembersInjector.injectAppUtils(instance,
+        CommentDialogFragmentMembersInjector.injectUserSession(instance,
             AppComponentImpl.this.userSessionProvider.get());
         return instance;
       }

@@ -10,7 +10,7 @@ public final class ArticleDetailsFragmentMembersInjector {
         instance.mViewModelFactory = factory;
     }
 
-    public static void injectAppUtils(ArticleDetailsFragment instance, UserSession userSession) {
+    public static void injectUserSession(ArticleDetailsFragment instance, UserSession userSession) {
         instance.mUser = userSession;
     }
 

@@ -10,7 +10,7 @@ public final class CommentDialogFragmentMembersInjector {
         instance.mViewModelFactory = factory;
     }
 
-    public static void injectAppUtils(CommentDialogFragment instance, UserSession userSession) {
+    public static void injectUserSession(CommentDialogFragment instance, UserSession userSession) {
         instance.mUser = userSession;
     }
 

@@ -11,7 +11,7 @@ public final class MeFragmentMembersInjector {
         instance.viewModelFactory = factory;
     }
 
-    public static void injectAppUtils(MeFragment instance, UserSession userSession) {
+    public static void injectUserSession(MeFragment instance, UserSession userSession) {
         instance.userSession = userSession;
     }
 

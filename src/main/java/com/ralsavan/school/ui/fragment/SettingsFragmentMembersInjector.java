@@ -4,7 +4,7 @@ import com.ralsavan.school.utils.UserSession;
 
 public final class SettingsFragmentMembersInjector {
 
-    public static void injectAppUtils(SettingsFragment instance, UserSession userSession) {
+    public static void injectUserSession(SettingsFragment instance, UserSession userSession) {
         instance.mUser = userSession;
     }
 

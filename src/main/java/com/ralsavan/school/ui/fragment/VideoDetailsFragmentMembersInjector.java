@@ -10,7 +10,7 @@ public final class VideoDetailsFragmentMembersInjector {
         instance.mViewModelFactory = factory;
     }
 
-    public static void injectAppUtils(VideoDetailsFragment instance, UserSession userSession) {
+    public static void injectUserSession(VideoDetailsFragment instance, UserSession userSession) {
         instance.mUser = userSession;
     }
 
