@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  * if the fragment is detached.
  */
 public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-   final Fragment $fragment;
+   final Fragment fragment;
 
    public ActivityViewModelStoreProvider(Fragment fragment) {
       super(0);
-      this.$fragment = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      ComponentActivity activity = this.$fragment.requireActivity();
+      ComponentActivity activity = this.fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       ViewModelStore viewModelStore = activity.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");

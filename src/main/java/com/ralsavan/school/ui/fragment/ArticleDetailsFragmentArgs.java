@@ -95,7 +95,7 @@ public final class ArticleDetailsFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

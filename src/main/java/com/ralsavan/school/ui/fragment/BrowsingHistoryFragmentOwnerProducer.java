@@ -11,15 +11,15 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the fragment itself as the owner whose store holds its view model.
  */
 public final class BrowsingHistoryFragmentOwnerProducer extends Lambda implements Function0 {
-    final Fragment $fragment;
+    final Fragment fragment;
 
     @NotNull
     public final Fragment invoke() {
-        return this.$fragment;
+        return this.fragment;
     }
 
-    public BrowsingHistoryFragmentOwnerProducer(Fragment $receiver) {
+    public BrowsingHistoryFragmentOwnerProducer(Fragment fragment) {
         super(0);
-        this.$fragment = $receiver;
+        this.fragment = fragment;
     }
 }

@@ -14,18 +14,18 @@ import org.jetbrains.annotations.NotNull;
  * first created.
  */
 public final class BrowsingHistoryFragmentStoreProducer extends Lambda implements Function0 {
-    final Function0 $ownerProducer;
+    final Function0 ownerProducer;
 
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
         // This throws if the owner returns a null store.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public BrowsingHistoryFragmentStoreProducer(Function0 $receiver) {
+    public BrowsingHistoryFragmentStoreProducer(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = $receiver;
+        this.ownerProducer = ownerProducer;
     }
 }

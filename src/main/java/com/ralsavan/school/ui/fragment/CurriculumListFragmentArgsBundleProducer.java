@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the fragment's arguments bundle to NavArgsLazy.
  */
 public final class CurriculumListFragmentArgsBundleProducer extends Lambda implements Function0 {
-    final Fragment $fragment;
+    final Fragment fragment;
 
     /**
      * Null arguments throw an IllegalStateException naming the fragment, rather than yielding an
@@ -21,16 +21,16 @@ public final class CurriculumListFragmentArgsBundleProducer extends Lambda imple
      */
     @NotNull
     public final Bundle invoke() {
-        Bundle arguments = this.$fragment.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this.$fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         } else {
             return arguments;
         }
     }
 
-    public CurriculumListFragmentArgsBundleProducer(Fragment $receiver) {
+    public CurriculumListFragmentArgsBundleProducer(Fragment fragment) {
         super(0);
-        this.$fragment = $receiver;
+        this.fragment = fragment;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the same fragment on every call. It is used as the owner whose own store is used.
  */
 public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
-   final Fragment $fragment;
+   final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {
       super(0);
-      this.$fragment = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final Fragment invoke() {
-      return this.$fragment;
+      return this.fragment;
    }
 }

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-   final Function0 $ownerProducer;
+   final Function0 ownerProducer;
 
    public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
       super(0);
-      this.$ownerProducer = ownerProducer;
+      this.ownerProducer = ownerProducer;
    }
 
    @Override
    public final ViewModelStore invoke() {
       // The owner is resolved on each call. The producer must return a ViewModelStoreOwner, or the
       // cast throws ClassCastException.
-      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
       return viewModelStore;
    }
 }
