@@ -162,7 +162,7 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
         //监听数据变化
         viewModel.commentList.observe(
             viewLifecycleOwner,
-            EmptyCommentObserver.EMPTY_OBSERVER
+            NoOpCommentObserver.EMPTY_OBSERVER
         )
         // Any emitted value, including false, resets the input and bumps the count.
         viewModel.commentAdded.observe(viewLifecycleOwner, object : Observer<Boolean> {

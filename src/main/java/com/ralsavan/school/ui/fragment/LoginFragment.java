@@ -56,7 +56,7 @@ public final class LoginFragment extends ViewBindingAppBarFragment<FragmentLogin
         // fragment.
         loginViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(LoginRegisterViewModel.class),
-                new ViewModelStoreOwnerProvider(new FragmentProvider(this)),
+                new LoginFragmentStoreProducer(new FragmentProvider(this)),
                 () -> getMViewModelFactory());
         // Scoped to the activity's store, so the country list is shared with other fragments of
         // the same activity.

@@ -106,7 +106,7 @@ public final class MyFollowFragment extends ViewBindingAppBarFragment<FragmentMy
         getViewModel().getFollowList().observe(getViewLifecycleOwner(),
                 (List<MyFollowListEntity.MyFollowEntity> list) -> getBinding().swipeRefresh.setRefreshing(false));
         // Rows still register clicks, but a click has no effect.
-        getViewModel().getItemAdapter().setOnItemClickListener(EmptyItemClickListener.instance);
+        getViewModel().getItemAdapter().setOnItemClickListener(NoOpItemClickListener.instance);
         // The first load runs from initView. Later loads come only from pull-to-refresh.
         getViewModel().loadFollowList();
     }

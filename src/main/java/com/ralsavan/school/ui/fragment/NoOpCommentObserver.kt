@@ -6,13 +6,13 @@ import com.ralsavan.school.entity.Comment
 /**
  * No-op observer. Attaching it keeps commentList active for the view lifecycle.
  */
-internal class EmptyCommentObserver private constructor() : Observer<List<Comment>> {
+internal class NoOpCommentObserver private constructor() : Observer<List<Comment>> {
     override fun onChanged(t: List<Comment>?) {}
 
     companion object {
         /**
          * One shared instance, since it holds no state.
          */
-        val EMPTY_OBSERVER = EmptyCommentObserver()
+        val EMPTY_OBSERVER = NoOpCommentObserver()
     }
 }

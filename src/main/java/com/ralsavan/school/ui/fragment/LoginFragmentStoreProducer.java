@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class LoginFragmentStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Function0 ownerProducer;
 
-   public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
+   public LoginFragmentStoreProducer(Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }
