@@ -76,7 +76,7 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
       // A comment without a curriculum gets null title text.
       helper.setText(R.id.title, (curriculum != null) ? curriculum.getTitle() : null);
       ((ImageView)helper.getView(R.id.praise)).setClickable(false);
-      ((TextView)helper.getView(R.id.delete)).setOnClickListener(new CommentAdapter$DeleteClickListener(this.myCommentViewModel, this, helper, item));
+      ((TextView)helper.getView(R.id.delete)).setOnClickListener(new CommentDeleteClickListener(this.myCommentViewModel, this, helper, item));
     } 
     ImageLoader imageLoader = ImageLoader.INSTANCE;
     Context context = getContext();
@@ -100,7 +100,7 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
     } 
     // Praise clicks are wired only when commentViewModel is set.
     if (this.commentViewModel != null)
-      ((ImageView)helper.getView(R.id.praise)).setOnClickListener(new CommentAdapter$PraiseClickListener(this.commentViewModel, this, helper, item)); 
+      ((ImageView)helper.getView(R.id.praise)).setOnClickListener(new CommentPraiseClickListener(this.commentViewModel, this, helper, item)); 
     helper.setText(R.id.comment, EmojiParser.parseToUnicode(item.getComment()));
     helper.setText(R.id.create_time, item.getCreateTime());
     // Counts of zero or less print "0". For example, 3 gives "3 " followed by the string resource.

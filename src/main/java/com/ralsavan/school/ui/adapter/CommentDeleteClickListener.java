@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * Deletion runs only from the dialog's positive listener, never on the first tap.
  */
-final class CommentAdapter$DeleteClickListener implements View.OnClickListener {
+final class CommentDeleteClickListener implements View.OnClickListener {
   final MyCommentViewModel myCommentViewModel;
   final CommentAdapter adapter;
   final Comment comment;
   
-  CommentAdapter$DeleteClickListener(MyCommentViewModel myCommentViewModel, CommentAdapter adapter, BaseViewHolder helper, Comment comment) {
+  CommentDeleteClickListener(MyCommentViewModel myCommentViewModel, CommentAdapter adapter, BaseViewHolder helper, Comment comment) {
     this.myCommentViewModel = myCommentViewModel;
     this.adapter = adapter;
     this.comment = comment;
@@ -28,7 +28,7 @@ final class CommentAdapter$DeleteClickListener implements View.OnClickListener {
     DialogHelper.INSTANCE.showPromptDialog(CommentAdapter.getAdapterContext(this.adapter), new DialogInterface.OnClickListener() {
           @Override
           public final void onClick(DialogInterface dialog, int which) {
-            CommentAdapter$DeleteClickListener listener = CommentAdapter$DeleteClickListener.this;
+            CommentDeleteClickListener listener = CommentDeleteClickListener.this;
             listener.myCommentViewModel.deleteComment(listener.comment, listener.adapter.getItemPosition(listener.comment));
             // The dialog is dismissed after the delete call returns.
             dialog.dismiss();

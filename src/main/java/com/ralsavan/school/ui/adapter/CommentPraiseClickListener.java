@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * Sends the comment's current praise state to the view model when the icon is tapped.
  */
-final class CommentAdapter$PraiseClickListener implements View.OnClickListener {
+final class CommentPraiseClickListener implements View.OnClickListener {
   final CommentViewModel commentViewModel;
   final CommentAdapter adapter;
   final Comment comment;
   
-  CommentAdapter$PraiseClickListener(CommentViewModel commentViewModel, CommentAdapter adapter, BaseViewHolder helper, Comment comment) {
+  CommentPraiseClickListener(CommentViewModel commentViewModel, CommentAdapter adapter, BaseViewHolder helper, Comment comment) {
     this.commentViewModel = commentViewModel;
     this.adapter = adapter;
     this.comment = comment;
