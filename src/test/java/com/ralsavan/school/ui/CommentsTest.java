@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: the comments sheet of a details screen (seed: comments 3, 2, 1 on article 101, newest first). */
+/** The comments sheet of a details screen (seed: comments 3, 2, 1 on article 101, newest first). */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     @Rule public TestServer server = new TestServer();

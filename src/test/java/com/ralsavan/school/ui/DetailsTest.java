@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.salient.artplayer.VideoView;
 
-/** Issue 9: article and video details, follow, like, bookmark and share. */
+/** Article and video details, follow, like, bookmark and share. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     @Rule public TestServer server = new TestServer();
