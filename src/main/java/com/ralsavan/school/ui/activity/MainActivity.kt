@@ -1,6 +1,7 @@
 package com.ralsavan.school.ui.activity
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -15,7 +16,6 @@ import com.ralsavan.school.R
 import com.ralsavan.school.base.ViewBindingActivity
 import com.ralsavan.school.databinding.ActivityMainBinding
 import com.ralsavan.school.utils.AnimatorUtils
-import android.animation.AnimatorListenerAdapter as SimpleAnimatorListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
@@ -105,7 +105,7 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
         if (bottomNavVisible) {
             val animate = AnimatorUtils.createTranslationAnimator(
                 binding.bottomNav, 0f, binding.bottomNav.height.toFloat(), 300)
-            animate.addListener(object : SimpleAnimatorListener() {
+            animate.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The bar becomes GONE only after it has slid fully out, so it stays visible
                     // while it moves, and only if no show has come since.
@@ -126,7 +126,7 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
         if (!bottomNavVisible) {
             val animate = AnimatorUtils.createTranslationAnimator(
                 binding.bottomNav, binding.bottomNav.height.toFloat(), 0f, 300)
-            animate.addListener(object : SimpleAnimatorListener() {
+            animate.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                     // The bar is made visible before it slides up from one bar height below its
                     // place.
