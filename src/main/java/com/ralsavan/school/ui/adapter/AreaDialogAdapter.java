@@ -1,8 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ralsavan.school.R;
 
@@ -24,11 +22,11 @@ public final class AreaDialogAdapter extends BaseQuickAdapter<CountryRegionEntit
     // before.
     if (item.getTitle() != null) {
       helper.setText(R.id.title, item.getTitle());
-      ((TextView)helper.getView(R.id.title)).setVisibility(View.VISIBLE);
+      helper.getView(R.id.title).setVisibility(View.VISIBLE);
     } else {
-      ((TextView)helper.getView(R.id.title)).setVisibility(View.GONE);
+      helper.getView(R.id.title).setVisibility(View.GONE);
     } 
-    ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getCountryLogo(), (ImageView)helper.getView(R.id.country_logo));
+    ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getCountryLogo(), helper.getView(R.id.country_logo));
     // Label is English name plus prefix, e.g. "Ghana" and "+233" give "Ghana(+233)". A null prefix
     // prints "null".
     helper.setText(R.id.area, item.getRegionNameEn() + "(" + item.getPhonePrefix() + ")");

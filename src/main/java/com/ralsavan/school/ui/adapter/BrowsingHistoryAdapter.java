@@ -2,7 +2,6 @@ package com.ralsavan.school.ui.adapter;
 
 import com.ralsavan.school.ui.adapter.type.ContentType;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.ralsavan.school.R;
 
@@ -24,16 +23,16 @@ public final class BrowsingHistoryAdapter extends BaseQuickAdapter<Curriculum, B
     // that id.
     view.setTransitionName(String.valueOf(item.getId()));
     // Cover image first. The badge below is set only for the four known content types.
-    ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
+    ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), helper.getView(R.id.image));
     // Type badge for the item
     if (item.getItemType() == ContentType.ARTICLE.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_article_margin, (ImageView)helper.getView(R.id.type));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_article_margin, helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.VIDEO.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_video_margin, (ImageView)helper.getView(R.id.type));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_video_margin, helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.VOICE.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_voice_margin, (ImageView)helper.getView(R.id.type));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_voice_margin, helper.getView(R.id.type));
     } else if (item.getItemType() == ContentType.QUESTION.getValue()) {
-      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_question_margin, (ImageView)helper.getView(R.id.type));
+      ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_question_margin, helper.getView(R.id.type));
     } 
     helper.setText(R.id.title, item.getTitle());
   }

@@ -3,7 +3,6 @@ package com.ralsavan.school.ui.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralsavan.school.R;
@@ -23,7 +22,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.vdurmont.emoji.EmojiParser;
 
-import java.util.Arrays;
 
 /**
  * Binds one comment with author, praise state, reply count and a nested reply list. Setting
@@ -75,15 +73,13 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
       Curriculum curriculum = item.getUniversityPublish();
       // A comment without a curriculum gets null title text.
       helper.setText(R.id.title, (curriculum != null) ? curriculum.getTitle() : null);
-      ((ImageView)helper.getView(R.id.praise)).setClickable(false);
-      ((TextView)helper.getView(R.id.delete)).setOnClickListener(new CommentDeleteClickListener(this.myCommentViewModel, this, helper, item));
+      helper.getView(R.id.praise).setClickable(false);
+      helper.getView(R.id.delete).setOnClickListener(new CommentDeleteClickListener(this.myCommentViewModel, this, helper, item));
     } 
-    ImageLoader imageLoader = ImageLoader.INSTANCE;
-    Context context = getContext();
     UserEntity.UserInfo userInfo2 = item.getUser();
     // str stays null when the comment has no user, so the name view gets null.
     String str = null;
-    imageLoader.loadImage(context, (userInfo2 != null) ? userInfo2.getLogoUrl() : null, (ImageView)helper.getView(R.id.image));
+    ImageLoader.INSTANCE.loadImage(getContext(), (userInfo2 != null) ? userInfo2.getLogoUrl() : null, helper.getView(R.id.image));
     UserEntity.UserInfo userInfo1 = item.getUser();
     if (userInfo1 != null)
       str = userInfo1.getName(); 
@@ -100,7 +96,7 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
     } 
     // Praise clicks are wired only when commentViewModel is set.
     if (this.commentViewModel != null)
-      ((ImageView)helper.getView(R.id.praise)).setOnClickListener(new CommentPraiseClickListener(this.commentViewModel, this, helper, item)); 
+      helper.getView(R.id.praise).setOnClickListener(new CommentPraiseClickListener(this.commentViewModel, this, helper, item)); 
     helper.setText(R.id.comment, EmojiParser.parseToUnicode(item.getComment()));
     helper.setText(R.id.create_time, item.getCreateTime());
     // Counts of zero or less print "0". For example, 3 gives "3 " followed by the string resource.
@@ -111,17 +107,17 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
       helper.setGone(R.id.recycler_view, true);
     } else {
       helper.setGone(R.id.recycler_view, false);
-      RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.recycler_view);
+      RecyclerView recyclerView = helper.getView(R.id.recycler_view);
       // The nested RecyclerView is reused across rows, so each bind gives it a new layout manager
       // and adapter.
-      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
       CommentReplyAdapter commentReplyAdapter = new CommentReplyAdapter(item.getUniversityCommentReplies());
       if (item.getMore()) {
         // Footer to load more replies
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_comment_footer, null);
-        TextView textView = (TextView)view.findViewById(R.id.more);
+        TextView textView = view.findViewById(R.id.more);
         // replyCount is the only format argument. For example, 12 fills the placeholder with 12.
-        String str1 = String.format(ResourceUtils.INSTANCE.getString(R.string.reply_more), Arrays.copyOf(new Object[] { Integer.valueOf(item.getReplyCount()) }, 1));
+        String str1 = String.format(ResourceUtils.INSTANCE.getString(R.string.reply_more), item.getReplyCount());
         textView.setText(str1);
         textView.setOnClickListener(new View.OnClickListener() {
               @Override

@@ -2,7 +2,6 @@ package com.ralsavan.school.ui.adapter;
 
 import com.ralsavan.school.ui.adapter.type.ContentType;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.ralsavan.school.R;
 
@@ -32,17 +31,15 @@ public final class CurriculumListAdapter extends BaseMultiItemQuickAdapter<Curri
     view.setTransitionName(String.valueOf(item.getId()));
     // Article and voice bind image and title. Video also passes false for one extra view first.
     if (item.getItemType() == ContentType.ARTICLE.getValue()) {
-      ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
+      ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), helper.getView(R.id.image));
       helper.setText(R.id.title, item.getTitle());
     } else if (item.getItemType() == ContentType.VIDEO.getValue()) {
       helper.setGone(R.id.icon_play, false);
-      ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
+      ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), helper.getView(R.id.image));
       helper.setText(R.id.title, item.getTitle());
     } else if (item.getItemType() == ContentType.VOICE.getValue()) {
-      ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView)helper.getView(R.id.image));
+      ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), helper.getView(R.id.image));
       helper.setText(R.id.title, item.getTitle());
-    } else {
-      ContentType.QUESTION.getValue();
     } 
   }
 }

@@ -6,11 +6,12 @@ import com.ralsavan.school.ui.adapter.itemprovider.HomeFunBtnItemProvider;
 import com.ralsavan.school.ui.adapter.itemprovider.HomeNewItemProvider;
 import com.ralsavan.school.ui.adapter.itemprovider.HomeTopBannerItemProvider;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public final class HomeProviderItemAdapter extends BaseProviderMultiAdapter<com.chad.library.adapter.base.entity.MultiItemEntity> {
-  public HomeProviderItemAdapter(List<com.chad.library.adapter.base.entity.MultiItemEntity> list) {
+public final class HomeProviderItemAdapter extends BaseProviderMultiAdapter<MultiItemEntity> {
+  public HomeProviderItemAdapter(List<MultiItemEntity> list) {
     super(list);
     // Each item's getItemType() must match the type of one provider registered here.
     addItemProvider(new HomeTopBannerItemProvider());
@@ -21,7 +22,7 @@ public final class HomeProviderItemAdapter extends BaseProviderMultiAdapter<com.
   }
   
   @Override
-  protected int getItemType(List<? extends com.chad.library.adapter.base.entity.MultiItemEntity> data, int position) {
+  protected int getItemType(List<? extends MultiItemEntity> data, int position) {
     // The view type comes straight from the item at that position.
     return data.get(position).getItemType();
   }

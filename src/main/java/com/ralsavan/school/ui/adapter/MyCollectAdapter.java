@@ -1,7 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralsavan.school.R;
@@ -49,26 +48,26 @@ public final class MyCollectAdapter extends BaseQuickAdapter<Curriculum, BaseVie
         // shared-element transitions.
         itemView.setTransitionName(String.valueOf(item.getId()));
 
-        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.image));
+        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), helper.getView(R.id.image));
 
         // The type picks the small badge icon. A type outside these four leaves the badge
         // untouched.
         int viewType = item.getItemType();
         if (viewType == ContentType.ARTICLE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_article_margin, (ImageView) helper.getView(R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_article_margin, helper.getView(R.id.type));
 
         } else if (viewType == ContentType.VIDEO.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_video_margin, (ImageView) helper.getView(R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_video_margin, helper.getView(R.id.type));
 
         } else if (viewType == ContentType.VOICE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_voice_margin, (ImageView) helper.getView(R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_voice_margin, helper.getView(R.id.type));
 
         } else if (viewType == ContentType.QUESTION.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_question_margin, (ImageView) helper.getView(R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(), R.drawable.icon_add_card_question_margin, helper.getView(R.id.type));
 
         }
 

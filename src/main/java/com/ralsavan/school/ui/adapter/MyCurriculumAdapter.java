@@ -44,7 +44,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
         if (myCurriculumViewModel != null) {
             return myCurriculumViewModel;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mCurriculumViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
             helper.setGone(R.id.image, false);
 
 
-            ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.image));
+            ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), helper.getView(R.id.image));
 
             helper.setText(R.id.date, item.getCreateTime());
             helper.setText(R.id.title, item.getTitle());

@@ -1,7 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -54,7 +53,7 @@ public final class MyFollowAdapter extends BaseQuickAdapter<MyFollowListEntity.M
         Intrinsics.checkNotNullParameter(item, "item");
 
         // getUser is dereferenced directly, so each entry must carry a user.
-        ImageLoader.INSTANCE.loadImage(getContext(), item.getUser().getLogoUrl(), (ImageView) helper.getView(R.id.image));
+        ImageLoader.INSTANCE.loadImage(getContext(), item.getUser().getLogoUrl(), helper.getView(R.id.image));
         helper.setText(R.id.name, item.getUser().getName());
 
         helper.setText(R.id.follow, ResourceUtils.INSTANCE.getString(R.string.unfollow));

@@ -1,6 +1,5 @@
 package com.ralsavan.school.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.ralsavan.school.R;
 
@@ -31,7 +30,7 @@ public final class MyFollowCurriculumAdapter extends BaseQuickAdapter<Curriculum
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ImageLoader.INSTANCE.loadTransformedImage(getContext(),item.getImgUrl(), (ImageView) helper.getView(R.id.image));
+        ImageLoader.INSTANCE.loadTransformedImage(getContext(),item.getImgUrl(), helper.getView(R.id.image));
 
         helper.setText(R.id.title, item.getTitle());
     }

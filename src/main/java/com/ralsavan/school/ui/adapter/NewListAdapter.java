@@ -1,6 +1,5 @@
 package com.ralsavan.school.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.ralsavan.school.R;
 
@@ -29,26 +28,26 @@ public final class NewListAdapter extends BaseQuickAdapter<Curriculum, BaseViewH
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.image));
+        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getImgUrl(), helper.getView(R.id.image));
 
         int viewType = item.getItemType();
         // Same badge choice as the collection list. A type outside these four leaves the badge
         // untouched.
         if (viewType == ContentType.ARTICLE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_article_margin, (ImageView) helper.getView(R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_article_margin, helper.getView(R.id.type));
 
         } else if (viewType == ContentType.VIDEO.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_video_margin, (ImageView) helper.getView(R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_video_margin, helper.getView(R.id.type));
 
         } else if (viewType == ContentType.VOICE.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_voice_margin, (ImageView) helper.getView(R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_voice_margin, helper.getView(R.id.type));
 
         } else if (viewType == ContentType.QUESTION.getValue()) {
 
-            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_question_margin, (ImageView) helper.getView(R.id.type));
+            ImageLoader.INSTANCE.loadResourceImage(getContext(),R.drawable.icon_add_card_question_margin, helper.getView(R.id.type));
 
         }
 

@@ -1,7 +1,6 @@
 package com.ralsavan.school.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
@@ -35,7 +34,7 @@ public final class OfflineAdapter extends BaseQuickAdapter<OfflineActivity, Base
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getCoverUrlEn(), (ImageView) helper.getView(R.id.image));
+        ImageLoader.INSTANCE.loadTransformedImage(getContext(), item.getCoverUrlEn(), helper.getView(R.id.image));
         helper.setText(R.id.title, item.getActivityNameEn());
 
         // The null check comes first because comparing a null Integer with 1 would throw when
