@@ -13,11 +13,12 @@ import com.ralsavan.school.ui.adapter.ExpertAdapter;
 import com.ralsavan.school.ui.adapter.type.ItemLayout;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Shows the expert row for items of view type EXPERT.
  */
-public final class HomeExpertItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
+public final class HomeExpertItemProvider extends BaseItemProvider<MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -47,28 +48,27 @@ public final class HomeExpertItemProvider extends BaseItemProvider<com.chad.libr
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HomeExpertBinding binding = HomeExpertBinding.bind(com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, getLayoutId()));
-        return new HomeTopBannerViewHolder(binding);
+        return new HomeExpertViewHolder(binding);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
+    public void convert(BaseViewHolder helper, MultiItemEntity data) {
         // Any other data type leaves the row unbound. The cast below works only because onCreateViewHolder
         // always creates this provider's own holder.
         if (data instanceof CurriculumFeaturedListEntity) {
-            ((HomeTopBannerViewHolder) helper).bind(getContext(), ((CurriculumFeaturedListEntity) data));
+            ((HomeExpertViewHolder) helper).bind(getContext(), ((CurriculumFeaturedListEntity) data));
         }
     }
 
 
     /**
-     * This holder is nested, so it does not clash with the holders of the same name in the other
-     * providers.
+     * This holder is nested, as are the holders of the other providers.
      */
-    public static final class HomeTopBannerViewHolder extends BaseViewHolder {
+    public static final class HomeExpertViewHolder extends BaseViewHolder {
 
         private final HomeExpertBinding binding;
 
-        public HomeTopBannerViewHolder(HomeExpertBinding binding) {
+        public HomeExpertViewHolder(HomeExpertBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -14,11 +14,12 @@ import com.ralsavan.school.ui.adapter.FeaturedAdapter;
 import com.ralsavan.school.ui.adapter.type.ItemLayout;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeFeaturedItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
+public final class HomeFeaturedItemProvider extends BaseItemProvider<MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -48,22 +49,22 @@ public final class HomeFeaturedItemProvider extends BaseItemProvider<com.chad.li
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HomeFeaturedBinding binding = HomeFeaturedBinding.bind(com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, getLayoutId()));
-        return new HomeTopBannerViewHolder(binding);
+        return new HomeFeaturedViewHolder(binding);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
+    public void convert(BaseViewHolder helper, MultiItemEntity data) {
         if (data instanceof CurriculumFeaturedListEntity) {
-            ((HomeTopBannerViewHolder) helper).bind(getContext(), (CurriculumFeaturedListEntity) data);
+            ((HomeFeaturedViewHolder) helper).bind(getContext(), (CurriculumFeaturedListEntity) data);
         }
     }
 
-    public static final class HomeTopBannerViewHolder extends BaseViewHolder {
+    public static final class HomeFeaturedViewHolder extends BaseViewHolder {
 
         private final HomeFeaturedBinding binding;
         private FeaturedAdapter mFeaturedAdapter;
 
-        public HomeTopBannerViewHolder(HomeFeaturedBinding binding) {
+        public HomeFeaturedViewHolder(HomeFeaturedBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -18,8 +18,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public final class HomeFunBtnItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
+public final class HomeFunBtnItemProvider extends BaseItemProvider<MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -52,7 +53,7 @@ public final class HomeFunBtnItemProvider extends BaseItemProvider<com.chad.libr
     }
 
     @Override
-    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
+    public void convert(BaseViewHolder helper, MultiItemEntity data) {
         if (data instanceof HomeFunBtnEntity) {
             ((HomeFunBtnViewHolder) helper).bind(getContext(), (HomeFunBtnEntity) data);
         }

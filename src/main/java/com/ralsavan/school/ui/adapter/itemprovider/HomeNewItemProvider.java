@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralsavan.school.R;
 import com.ralsavan.school.databinding.HomeNewBinding;
-import com.ralsavan.school.entity.Curriculum;
 import com.ralsavan.school.entity.CurriculumListEntity;
 import com.ralsavan.school.ui.adapter.NewListAdapter;
 import com.ralsavan.school.ui.adapter.type.ContentType;
@@ -20,11 +19,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Shows the newest items in a vertical list for items of view type NEW.
  */
-public final class HomeNewItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
+public final class HomeNewItemProvider extends BaseItemProvider<MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -57,7 +57,7 @@ public final class HomeNewItemProvider extends BaseItemProvider<com.chad.library
     }
 
     @Override
-    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
+    public void convert(BaseViewHolder helper, MultiItemEntity data) {
         if (data instanceof CurriculumListEntity) {
             ((HomeNewViewHolder) helper).bind(getContext(), (CurriculumListEntity) data);
         }
@@ -87,9 +87,8 @@ public final class HomeNewItemProvider extends BaseItemProvider<com.chad.library
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                    // Each entry is cast to Curriculum. Its item type is compared with the
-                    // ContentType codes.
-                    int itemViewType = ((Curriculum) data.getList().get(position)).getItemType();
+                    // Each entry's item type is compared with the ContentType codes.
+                    int itemViewType = data.getList().get(position).getItemType();
                     if (itemViewType == ContentType.ARTICLE.getValue()) {
                         // Articles navigate by their id.
                         ViewKt.findNavController(view).navigate(HomeFragmentDirections.Companion.toArticleDetailsFragment(data.getList().get(position).getId()));

@@ -15,6 +15,7 @@ import com.ralsavan.school.ui.adapter.type.ItemLayout;
 import com.ralsavan.school.ui.fragment.HomeFragmentDirections;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.belveto.bannerlibrary.adapter.BaseBannerAdapter;
 
 import kotlin.text.StringsKt;
@@ -25,7 +26,7 @@ import java.util.List;
 /**
  * Shows the banner carousel for items of view type BANNER.
  */
-public final class HomeTopBannerItemProvider extends BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity> {
+public final class HomeTopBannerItemProvider extends BaseItemProvider<MultiItemEntity> {
 
     private final int viewType;
     private final int layoutId;
@@ -59,7 +60,7 @@ public final class HomeTopBannerItemProvider extends BaseItemProvider<com.chad.l
     }
 
     @Override
-    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity data) {
+    public void convert(BaseViewHolder helper, MultiItemEntity data) {
         // Any other data type leaves the row unbound.
         if (data instanceof BannerListEntity) {
             ((HomeTopBannerViewHolder) helper).bind(getContext(), (BannerListEntity) data);
