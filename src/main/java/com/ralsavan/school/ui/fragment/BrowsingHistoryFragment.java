@@ -108,7 +108,7 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
         RecyclerView recyclerView = ((FragmentBrowsingHistoryBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // Orientation 1 gives a vertical list that is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView = ((FragmentBrowsingHistoryBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.getViewModel().getAdapter());

@@ -117,7 +117,7 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
         RecyclerView recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // Orientation 1 gives a vertical list that is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.getViewModel().getItemAdapter());

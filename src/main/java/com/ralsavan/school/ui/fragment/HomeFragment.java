@@ -86,8 +86,8 @@ public final class HomeFragment extends ViewBindingFragment<FragmentHomeBinding>
     // collection.
     final HomeProviderItemAdapter itemAdapter = new HomeProviderItemAdapter(this.getHomeViewModel().getItems());
     RecyclerView recyclerView = ((FragmentHomeBinding) this.getBinding()).recyclerView;
-    // 1 is LinearLayoutManager.VERTICAL, and false keeps the normal top-to-bottom order.
-    recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+    // false keeps the normal top-to-bottom order.
+    recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
     recyclerView = ((FragmentHomeBinding) this.getBinding()).recyclerView;
     recyclerView.setAdapter(itemAdapter);
     itemAdapter.setEmptyView(R.layout.empty_loading);

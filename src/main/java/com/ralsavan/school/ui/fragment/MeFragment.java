@@ -208,8 +208,7 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
         }
 
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        // 1 is LinearLayoutManager.VERTICAL.
-        int orientation = 1;
+        int orientation = LinearLayoutManager.VERTICAL;
         boolean reverseLayout = false;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), orientation, reverseLayout));
         recyclerView = this.getBinding().recyclerView;

@@ -89,8 +89,7 @@ public final class MyCollectFragment extends ViewBindingAppBarFragment<FragmentM
         this.setToolbarTitle(R.string.me_collected);
 
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        // 1 is LinearLayoutManager.VERTICAL.
-        int orientation = 1;
+        int orientation = LinearLayoutManager.VERTICAL;
         boolean reverseLayout = false;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), orientation, reverseLayout));
         recyclerView = this.getBinding().recyclerView;
