@@ -16,17 +16,17 @@ public final class SideBarView extends View {
 
     public interface OnTouchSideBarChangedListener {
         /**
-         * @param s             the letter touched, or null when the touch ends
+         * @param letter        the letter touched, or null when the touch ends
          * @param isColorChange true while the bar is touched
          */
-        void onTouchingLetterChanged(String s, boolean isColorChange);
+        void onTouchingLetterChanged(String letter, boolean isColorChange);
     }
 
     private static final String[] LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".split("");
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnTouchSideBarChangedListener listener;
-    private int choose = -1;
+    private int selectedIndex = -1;
 
     public SideBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,7 +42,7 @@ public final class SideBarView extends View {
     protected void onDraw(Canvas canvas) {
         float cell = (float) getHeight() / LETTERS.length;
         for (int i = 0; i < LETTERS.length; i++) {
-            paint.setColor(i == choose ? Color.RED : Color.DKGRAY);
+            paint.setColor(i == selectedIndex ? Color.RED : Color.DKGRAY);
             canvas.drawText(LETTERS[i], getWidth() / 2f, cell * i + cell * 0.8f, paint);
         }
     }
@@ -51,12 +51,12 @@ public final class SideBarView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int index = (int) (event.getY() / getHeight() * LETTERS.length);
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            choose = -1;
+            selectedIndex = -1;
             if (listener != null) {
                 listener.onTouchingLetterChanged(null, false);
             }
-        } else if (index != choose && index >= 0 && index < LETTERS.length) {
-            choose = index;
+        } else if (index != selectedIndex && index >= 0 && index < LETTERS.length) {
+            selectedIndex = index;
             if (listener != null) {
                 listener.onTouchingLetterChanged(LETTERS[index], true);
             }
