@@ -76,14 +76,13 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
       helper.getView(R.id.praise).setClickable(false);
       helper.getView(R.id.delete).setOnClickListener(new CommentDeleteClickListener(this.myCommentViewModel, this, helper, item));
     } 
-    UserEntity.UserInfo userInfo2 = item.getUser();
-    // str stays null when the comment has no user, so the name view gets null.
-    String str = null;
-    ImageLoader.INSTANCE.loadImage(getContext(), (userInfo2 != null) ? userInfo2.getLogoUrl() : null, helper.getView(R.id.image));
-    UserEntity.UserInfo userInfo1 = item.getUser();
-    if (userInfo1 != null)
-      str = userInfo1.getName(); 
-    helper.setText(R.id.name, str);
+    UserEntity.UserInfo user = item.getUser();
+    // userName stays null when the comment has no user, so the name view gets null.
+    String userName = null;
+    ImageLoader.INSTANCE.loadImage(getContext(), (user != null) ? user.getLogoUrl() : null, helper.getView(R.id.image));
+    if (user != null)
+      userName = user.getName(); 
+    helper.setText(R.id.name, userName);
     helper.setText(R.id.praise_count, String.valueOf(item.getPraiseCount()));
     // Only praise values 0 and 1 set an icon. Other values leave it unchanged.
     switch (item.getPraise()) {
@@ -117,8 +116,8 @@ public final class CommentAdapter extends BaseQuickAdapter<Comment, BaseViewHold
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_comment_footer, null);
         TextView textView = view.findViewById(R.id.more);
         // replyCount is the only format argument. For example, 12 fills the placeholder with 12.
-        String str1 = String.format(ResourceUtils.INSTANCE.getString(R.string.reply_more), item.getReplyCount());
-        textView.setText(str1);
+        String moreText = String.format(ResourceUtils.INSTANCE.getString(R.string.reply_more), item.getReplyCount());
+        textView.setText(moreText);
         textView.setOnClickListener(new View.OnClickListener() {
               @Override
               public final void onClick(View clickedView) {

@@ -44,7 +44,7 @@ public final class MyCurriculumAdapter extends BaseMultiItemQuickAdapter<Curricu
         if (myCurriculumViewModel != null) {
             return myCurriculumViewModel;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mCurriculumViewModel");
         throw null;
     }
 

@@ -35,7 +35,7 @@ public final class ArticleDetailsFragmentArgs implements NavArgs {
 
     @NotNull
     public static final ArticleDetailsFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        return Companion.fromBundle2(bundle);
+        return Companion.fromBundle(bundle);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ArticleDetailsFragmentArgs implements NavArgs {
 
     public static final class Companion {
         @NotNull
-        public final ArticleDetailsFragmentArgs fromBundle2(@NotNull Bundle bundle) {
+        public final ArticleDetailsFragmentArgs fromBundle(@NotNull Bundle bundle) {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // This class's loader is set on the bundle before any value is read from it.
             bundle.setClassLoader(ArticleDetailsFragmentArgs.class.getClassLoader());

@@ -115,11 +115,11 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
   public void onClick(View v) {
 
     // A null view gives a null id, which matches no branch below, so nothing happens.
-    Integer iWorkStationView = v != null ? v.getId() : null;
+    Integer clickedViewId = v != null ? v.getId() : null;
     Button submitButton = ((FragmentForgetPasswordBinding) this.getBinding()).btSubmit;
     int submitId = submitButton.getId();
 
-    if (iWorkStationView != null && iWorkStationView == submitId) {
+    if (clickedViewId != null && clickedViewId == submitId) {
       // Submission runs only when this call with 2000 returns false; otherwise the click is
       // ignored.
       if (!com.tamsiree.rxkit.RxTool.isFastClick(2000)) {
@@ -142,9 +142,9 @@ public final class ForgetPasswordFragment extends ViewBindingAppBarFragment<Frag
       Button sendCodeButton = ((FragmentForgetPasswordBinding) this.getBinding()).btSendCode;
       int codeId = sendCodeButton.getId();
       // Reached for every id other than submit; the send-code case is the else branch below.
-      if (iWorkStationView == null || iWorkStationView != codeId) {
+      if (clickedViewId == null || clickedViewId != codeId) {
         // End icon of the area input opens the country picker
-        if (iWorkStationView != null && iWorkStationView == R.id.text_input_end_icon) {
+        if (clickedViewId != null && clickedViewId == R.id.text_input_end_icon) {
           // With no country list yet, a tap only starts loading it. The picker opens on a later
           // tap, once the list has arrived.
           if (this.getSharedViewModel().getCountryRegion().getValue() == null){

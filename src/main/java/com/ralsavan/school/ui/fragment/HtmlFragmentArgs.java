@@ -17,8 +17,8 @@ public final class HtmlFragmentArgs implements NavArgs {
 
   private final String url;
 
-  public HtmlFragmentArgs(String url1) {
-    this.url = url1;
+  public HtmlFragmentArgs(String url) {
+    this.url = url;
   }
 
   public final String getUrl() {
