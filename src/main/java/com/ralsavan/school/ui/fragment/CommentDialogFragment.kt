@@ -37,11 +37,11 @@ import javax.inject.Inject
  */
 class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListener, Injectable {
 
-    constructor(commentId: Long) : this() {
-        arguments = bundleOf("id" to commentId)
+    constructor(curriculumId: Long) : this() {
+        arguments = bundleOf("id" to curriculumId)
     }
 
-    val commentId get() = requireArguments().getLong("id")
+    val curriculumId get() = requireArguments().getLong("id")
 
     private val commentLiveData get() = ViewModelProvider(requireParentFragment())[CurriculumDetailsViewModel::class.java].commentData
 
@@ -116,9 +116,9 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
                 if (replyId > 0) {
                     // Emoji become HTML decimal entities before sending, e.g. "😀" becomes
                     // "&#128512;".
-                    viewModel.publishReply(commentId, EmojiParser.parseToHtmlDecimal(content), replyId)
+                    viewModel.publishReply(curriculumId, EmojiParser.parseToHtmlDecimal(content), replyId)
                 } else {
-                    viewModel.publishComment(commentId, EmojiParser.parseToHtmlDecimal(content))
+                    viewModel.publishComment(curriculumId, EmojiParser.parseToHtmlDecimal(content))
                 }
 
                 return@setOnEditorActionListener true
@@ -185,7 +185,7 @@ class CommentDialogFragment() : BottomSheetDialogFragment() ,  OnItemClickListen
             }
         })
         // Loaded after the observers are attached.
-        viewModel.getCommentList(commentId)
+        viewModel.getCommentList(curriculumId)
     }
 
     //click to reply
