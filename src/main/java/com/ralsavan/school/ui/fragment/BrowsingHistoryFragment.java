@@ -46,7 +46,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<FragmentBrowsingHistoryBinding> implements OnItemClickListener {
     private final Lazy viewModelLazy;
-    private HashMap viewCache5;
+    private HashMap viewCache;
 
     @Inject
     @NotNull
@@ -173,8 +173,8 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
     @Override
     public void clearViewCache() {
         // The cache may never have been created, so it is cleared only when present.
-        if (this.viewCache5 != null) {
-            this.viewCache5.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ChangePasswordFragment extends ViewBindingAppBarFragment<FragmentChangePasswordBinding> {
     private final Lazy viewModelLazy;
-    private HashMap viewCache6;
+    private HashMap viewCache;
     @Inject
     public ViewModelProvider.Factory mViewModelFactory;
 
@@ -136,8 +136,8 @@ public final class ChangePasswordFragment extends ViewBindingAppBarFragment<Frag
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache6 != null) {
-            this.viewCache6.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

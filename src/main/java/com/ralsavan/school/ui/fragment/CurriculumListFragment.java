@@ -48,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
 public final class CurriculumListFragment extends ViewBindingAppBarFragment<FragmentCurriculumListBinding> implements OnItemClickListener {
     private final NavArgsLazy argsLazy;
     private final Lazy viewModelLazy;
-    private HashMap viewCache7;
+    private HashMap viewCache;
 
     @Inject
     @NotNull
@@ -183,8 +183,8 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache7 != null) {
-            this.viewCache7.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

@@ -295,12 +295,12 @@ public final class MeFragment extends ViewBindingFragment<FragmentMeBinding> imp
     }
 
     private final Lazy viewModelLazy;
-    private HashMap viewCache10;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache10 != null) {
-            this.viewCache10.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

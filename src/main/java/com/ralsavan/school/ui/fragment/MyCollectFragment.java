@@ -169,12 +169,12 @@ public final class MyCollectFragment extends ViewBindingAppBarFragment<FragmentM
     }
 
     private final Lazy viewModelLazy;
-    private HashMap viewCache11;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache11 != null) {
-            this.viewCache11.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

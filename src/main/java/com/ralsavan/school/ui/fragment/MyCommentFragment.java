@@ -159,12 +159,12 @@ public final class MyCommentFragment extends ViewBindingAppBarFragment<FragmentM
     }
 
     private final Lazy viewModelLazy;
-    private HashMap viewCache12;
+    private HashMap viewCache;
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache12 != null) {
-            this.viewCache12.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
