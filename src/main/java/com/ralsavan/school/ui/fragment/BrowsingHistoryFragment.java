@@ -154,7 +154,6 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
             ViewKt.findNavController(view).navigate(BrowsingHistoryFragmentDirections.Companion.toVideoDetailsFragment(curriculums.get(position).getId()), extras);
         } else {
             // Any other type, question included, leads to no navigation.
-            ContentType.QUESTION.getValue();
         }
 
     }

@@ -161,7 +161,6 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
             ViewKt.findNavController(view).navigate(CurriculumListFragmentDirections.Companion.toVideoDetailsFragment(id), extras);
         } else {
             // Other types, question included, lead to no navigation.
-            ContentType.QUESTION.getValue();
         }
 
     }

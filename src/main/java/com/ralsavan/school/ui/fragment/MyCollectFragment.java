@@ -150,8 +150,6 @@ public final class MyCollectFragment extends ViewBindingAppBarFragment<FragmentM
             if (itemType != type) {
                 type = ContentType.VOICE.getValue();
                 if (itemType != type) {
-                    // The value is read and discarded.
-                    ContentType.QUESTION.getValue();
                     return;
                 }
             }

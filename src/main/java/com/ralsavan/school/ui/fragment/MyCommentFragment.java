@@ -142,8 +142,6 @@ public final class MyCommentFragment extends ViewBindingAppBarFragment<FragmentM
                 if (itemType != type) {
                     type = ContentType.VOICE.getValue();
                     if (itemType != type) {
-                        // The value is read and discarded.
-                        ContentType.QUESTION.getValue();
                         return;
                     }
                 }

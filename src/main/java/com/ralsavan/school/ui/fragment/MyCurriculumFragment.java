@@ -58,10 +58,6 @@ public final class MyCurriculumFragment extends ViewBindingFragment<FragmentMyCu
 
     private int type;
 
-    static {
-        new Companion();
-    }
-
     private final MyCurriculumViewModel getViewModel() {
         return viewModelLazy.getValue();
     }
@@ -176,13 +172,6 @@ public final class MyCurriculumFragment extends ViewBindingFragment<FragmentMyCu
                     TuplesKt.to(view, String.valueOf(id)));
             ViewKt.findNavController(view).navigate(
                     MyCurriculumFragmentDirections.Companion.toVideoDetailsFragment(id), extras);
-        } else {
-            ContentType.QUESTION.getValue();
-        }
-    }
-
-    public static final class Companion {
-        private Companion() {
         }
     }
 }
