@@ -105,16 +105,16 @@ public final class BrowsingHistoryFragment extends ViewBindingAppBarFragment<Fra
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         this.setToolbarTitle(R.string.browsing_history);
-        RecyclerView recyclerView = ((FragmentBrowsingHistoryBinding)this.getBinding()).recyclerView;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // Orientation 1 gives a vertical list that is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView = ((FragmentBrowsingHistoryBinding)this.getBinding()).recyclerView;
+        recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.getViewModel().getAdapter());
         this.getViewModel().getAdapter().setEmptyView(R.layout.empty_loading);
-        ((FragmentBrowsingHistoryBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(R.color.colorAccent);
-        ((FragmentBrowsingHistoryBinding)this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        this.getBinding().swipeRefresh.setColorSchemeResources(R.color.colorAccent);
+        this.getBinding().swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 viewModelOf(BrowsingHistoryFragment.this).refresh();

@@ -73,7 +73,7 @@ public final class ChangePasswordFragment extends ViewBindingAppBarFragment<Frag
 
     @Override
     public void onClick(@Nullable View v) {
-        Button submitButton = ((FragmentChangePasswordBinding)this.getBinding()).btSubmit;
+        Button submitButton = this.getBinding().btSubmit;
         Intrinsics.checkNotNullExpressionValue(submitButton, "binding.btSubmit");
         int submitId = submitButton.getId();
         Integer viewId;
@@ -95,11 +95,11 @@ public final class ChangePasswordFragment extends ViewBindingAppBarFragment<Frag
             }
 
             AccountViewModel viewModel = this.getViewModel();
-            TextInputLayout oldPassword = ((FragmentChangePasswordBinding)this.getBinding()).oldPassword;
+            TextInputLayout oldPassword = this.getBinding().oldPassword;
             Intrinsics.checkNotNullExpressionValue(oldPassword, "binding.oldPassword");
-            TextInputLayout newPassword = ((FragmentChangePasswordBinding)this.getBinding()).newPassword;
+            TextInputLayout newPassword = this.getBinding().newPassword;
             Intrinsics.checkNotNullExpressionValue(newPassword, "binding.newPassword");
-            TextInputLayout confirmNewPassword = ((FragmentChangePasswordBinding)this.getBinding()).confirmNewPassword;
+            TextInputLayout confirmNewPassword = this.getBinding().confirmNewPassword;
             Intrinsics.checkNotNullExpressionValue(confirmNewPassword, "binding.confirmNewPassword");
             // The view model receives the input layouts themselves, not their text.
             viewModel.changePassword(oldPassword, newPassword, confirmNewPassword);
@@ -118,7 +118,7 @@ public final class ChangePasswordFragment extends ViewBindingAppBarFragment<Frag
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ((FragmentChangePasswordBinding)this.getBinding()).btSubmit.setOnClickListener(this);
+        this.getBinding().btSubmit.setOnClickListener(this);
         this.setToolbarTitle(R.string.change_password);
         // Any emitted value, null included, pops this screen. If the live data already holds a
         // value, it is delivered on start and the screen pops at once.

@@ -114,16 +114,16 @@ public final class CurriculumListFragment extends ViewBindingAppBarFragment<Frag
             this.setToolbarTitle(R.string.question_list);
         }
 
-        RecyclerView recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // Orientation 1 gives a vertical list that is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView = ((FragmentCurriculumListBinding)this.getBinding()).recyclerView;
+        recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.getViewModel().getItemAdapter());
         this.getViewModel().getItemAdapter().setEmptyView(R.layout.empty_loading);
-        ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setColorSchemeResources(R.color.colorAccent);
-        ((FragmentCurriculumListBinding)this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        this.getBinding().swipeRefresh.setColorSchemeResources(R.color.colorAccent);
+        this.getBinding().swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 CurriculumListFragment.viewModelOf(CurriculumListFragment.this).refresh();

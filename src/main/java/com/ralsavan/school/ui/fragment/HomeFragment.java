@@ -85,14 +85,14 @@ public final class HomeFragment extends ViewBindingFragment<FragmentHomeBinding>
     // new data and only calls notifyDataSetChanged, so reloads have to change that same
     // collection.
     final HomeProviderItemAdapter itemAdapter = new HomeProviderItemAdapter(this.getHomeViewModel().getItems());
-    RecyclerView recyclerView = ((FragmentHomeBinding) this.getBinding()).recyclerView;
+    RecyclerView recyclerView = this.getBinding().recyclerView;
     // false keeps the normal top-to-bottom order.
     recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-    recyclerView = ((FragmentHomeBinding) this.getBinding()).recyclerView;
+    recyclerView = this.getBinding().recyclerView;
     recyclerView.setAdapter(itemAdapter);
     itemAdapter.setEmptyView(R.layout.empty_loading);
-    ((FragmentHomeBinding) this.getBinding()).swipeRefresh.setColorSchemeResources(R.color.colorAccent);
-    ((FragmentHomeBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+    this.getBinding().swipeRefresh.setColorSchemeResources(R.color.colorAccent);
+    this.getBinding().swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public final void onRefresh() {
         HomeFragment.this.getHomeViewModel().setNeedsRefresh(true);

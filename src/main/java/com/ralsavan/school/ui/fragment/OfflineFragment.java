@@ -67,15 +67,15 @@ public final class OfflineFragment extends ViewBindingFragment<FragmentOfflineBi
     @Override
     public void initView(Bundle savedInstanceState) {
         OfflineAdapter adapter = new OfflineAdapter();
-        RecyclerView recyclerView = ((FragmentOfflineBinding) this.getBinding()).recyclerView;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
-        recyclerView = ((FragmentOfflineBinding) this.getBinding()).recyclerView;
+        recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_loading);
-        ((FragmentOfflineBinding) this.getBinding()).swipeRefresh.setColorSchemeResources(R.color.colorAccent);
-        ((FragmentOfflineBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        this.getBinding().swipeRefresh.setColorSchemeResources(R.color.colorAccent);
+        this.getBinding().swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // The flag is set before the load, so the load started by the gesture sees it.

@@ -79,10 +79,10 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
     public void onClick(View v) {
         // A null view gives a null id, which matches no branch and falls through to doing nothing.
         Integer id = v != null ? v.getId() : null;
-        Button registerButton = ((FragmentRegisterBinding) getBinding()).registerButton;
+        Button registerButton = getBinding().registerButton;
         Intrinsics.checkNotNullExpressionValue(registerButton, "binding.registerButton");
         if (id == null || id != registerButton.getId()) {
-            Button sendCodeButton = ((FragmentRegisterBinding) getBinding()).sendCodeButton;
+            Button sendCodeButton = getBinding().sendCodeButton;
             Intrinsics.checkNotNullExpressionValue(sendCodeButton, "binding.sendCodeButton");
             if (id == null || id != sendCodeButton.getId()) {
                 if (id != null && id == R.id.text_input_end_icon) {
@@ -97,19 +97,19 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
                         Context context = this.getContext();
                         if (context != null) {
                             CountryRegionListEntity countryRegion = (CountryRegionListEntity) getSharedViewModel().getCountryRegion().getValue();
-                            DialogHelper.INSTANCE.showAreaPicker(context, countryRegion != null ? countryRegion.getDataList() : null, ((FragmentRegisterBinding) getBinding()).areaLayout.getEditText());
+                            DialogHelper.INSTANCE.showAreaPicker(context, countryRegion != null ? countryRegion.getDataList() : null, getBinding().areaLayout.getEditText());
                         }
                     }
                 }
             } else {
                 // The countdown starts before the SMS request, whatever its outcome: 60000 ms
                 // total at 1000 ms ticks, i.e. 60 ticks.
-                ViewHelper.INSTANCE.startCountdown(((FragmentRegisterBinding) getBinding()).sendCodeButton, 60000L, 1000L, getString(R.string.resend));
-                getLoginViewModel().sendSMS(((FragmentRegisterBinding) getBinding()).phoneLayout, ((FragmentRegisterBinding) getBinding()).areaLayout);
+                ViewHelper.INSTANCE.startCountdown(getBinding().sendCodeButton, 60000L, 1000L, getString(R.string.resend));
+                getLoginViewModel().sendSMS(getBinding().phoneLayout, getBinding().areaLayout);
             }
 
         } else {
-            CheckBox userAgreementCheckBox = ((FragmentRegisterBinding) getBinding()).userAgreementCheckBox;
+            CheckBox userAgreementCheckBox = getBinding().userAgreementCheckBox;
             Intrinsics.checkNotNullExpressionValue(userAgreementCheckBox, "binding.userAgreementCheckBox");
             // If the agreement is unticked, only a toast is shown and no request is sent.
             if (userAgreementCheckBox.isChecked()) {
@@ -121,10 +121,10 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
 
                     // The input layouts themselves are passed, so reading and checking their text
                     // happens in the view model.
-                    getLoginViewModel().register(((FragmentRegisterBinding) getBinding()).phoneLayout,
-                            ((FragmentRegisterBinding) getBinding()).areaLayout, ((FragmentRegisterBinding) getBinding()).nicknameLayout,
-                            ((FragmentRegisterBinding) getBinding()).passwordLayout, ((FragmentRegisterBinding) getBinding()).confirmPasswordLayout,
-                            ((FragmentRegisterBinding) getBinding()).captchaLayout);
+                    getLoginViewModel().register(getBinding().phoneLayout,
+                            getBinding().areaLayout, getBinding().nicknameLayout,
+                            getBinding().passwordLayout, getBinding().confirmPasswordLayout,
+                            getBinding().captchaLayout);
 
                 }
             } else {
@@ -145,17 +145,17 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
         RegisterInfo info = getLoginViewModel().getRegisterInfo().getValue();
         if (info != null) {
 
-            info.setPrefix(String.valueOf(((FragmentRegisterBinding) getBinding()).areaLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).areaLayout.getEditText().getText() : null));
+            info.setPrefix(String.valueOf(getBinding().areaLayout.getEditText() != null ? getBinding().areaLayout.getEditText().getText() : null));
 
-            info.setMobile(String.valueOf(((FragmentRegisterBinding) getBinding()).phoneLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).phoneLayout.getEditText().getText() : null));
+            info.setMobile(String.valueOf(getBinding().phoneLayout.getEditText() != null ? getBinding().phoneLayout.getEditText().getText() : null));
 
-            info.setCaptcha(String.valueOf(((FragmentRegisterBinding) getBinding()).captchaLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).captchaLayout.getEditText().getText() : null));
+            info.setCaptcha(String.valueOf(getBinding().captchaLayout.getEditText() != null ? getBinding().captchaLayout.getEditText().getText() : null));
 
-            info.setNickName(String.valueOf(((FragmentRegisterBinding) getBinding()).nicknameLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).nicknameLayout.getEditText().getText() : null));
+            info.setNickName(String.valueOf(getBinding().nicknameLayout.getEditText() != null ? getBinding().nicknameLayout.getEditText().getText() : null));
 
-            info.setPassword(String.valueOf(((FragmentRegisterBinding) getBinding()).passwordLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).passwordLayout.getEditText().getText() : null));
+            info.setPassword(String.valueOf(getBinding().passwordLayout.getEditText() != null ? getBinding().passwordLayout.getEditText().getText() : null));
 
-            info.setConfirmPassword(String.valueOf(((FragmentRegisterBinding) getBinding()).confirmPasswordLayout.getEditText() != null ? ((FragmentRegisterBinding) getBinding()).confirmPasswordLayout.getEditText().getText() : null));
+            info.setConfirmPassword(String.valueOf(getBinding().confirmPasswordLayout.getEditText() != null ? getBinding().confirmPasswordLayout.getEditText().getText() : null));
 
         }
 
@@ -171,23 +171,23 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
         RegisterInfo info = getLoginViewModel().getRegisterInfo().getValue();
         if (info != null) {
 
-            if (((FragmentRegisterBinding) getBinding()).areaLayout.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).areaLayout.getEditText().setText(info.getPrefix());
+            if (getBinding().areaLayout.getEditText() != null) {
+                getBinding().areaLayout.getEditText().setText(info.getPrefix());
             }
-            if (((FragmentRegisterBinding) getBinding()).phoneLayout.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).phoneLayout.getEditText().setText(info.getMobile());
+            if (getBinding().phoneLayout.getEditText() != null) {
+                getBinding().phoneLayout.getEditText().setText(info.getMobile());
             }
-            if (((FragmentRegisterBinding) getBinding()).captchaLayout.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).captchaLayout.getEditText().setText(info.getCaptcha());
+            if (getBinding().captchaLayout.getEditText() != null) {
+                getBinding().captchaLayout.getEditText().setText(info.getCaptcha());
             }
-            if (((FragmentRegisterBinding) getBinding()).nicknameLayout.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).nicknameLayout.getEditText().setText(info.getNickName());
+            if (getBinding().nicknameLayout.getEditText() != null) {
+                getBinding().nicknameLayout.getEditText().setText(info.getNickName());
             }
-            if (((FragmentRegisterBinding) getBinding()).passwordLayout.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).passwordLayout.getEditText().setText(info.getPassword());
+            if (getBinding().passwordLayout.getEditText() != null) {
+                getBinding().passwordLayout.getEditText().setText(info.getPassword());
             }
-            if (((FragmentRegisterBinding) getBinding()).confirmPasswordLayout.getEditText() != null) {
-                ((FragmentRegisterBinding) getBinding()).confirmPasswordLayout.getEditText().setText(info.getConfirmPassword());
+            if (getBinding().confirmPasswordLayout.getEditText() != null) {
+                getBinding().confirmPasswordLayout.getEditText().setText(info.getConfirmPassword());
             }
         }
 
@@ -203,17 +203,17 @@ public final class RegisterFragment extends ViewBindingAppBarFragment<FragmentRe
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((FragmentRegisterBinding) this.getBinding()).registerButton.setOnClickListener(this);
-        ((FragmentRegisterBinding) this.getBinding()).sendCodeButton.setOnClickListener(this);
-        ((FragmentRegisterBinding) this.getBinding()).areaLayout.setEndIconOnClickListener(this);
+        this.getBinding().registerButton.setOnClickListener(this);
+        this.getBinding().sendCodeButton.setOnClickListener(this);
+        this.getBinding().areaLayout.setEndIconOnClickListener(this);
         this.setToolbarTitle(R.string.register);
-        CheckBox checkBox = ((FragmentRegisterBinding) this.getBinding()).userAgreementCheckBox;
+        CheckBox checkBox = this.getBinding().userAgreementCheckBox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "binding.userAgreementCheckBox");
         String agreement = this.getString(R.string.user_agreement);
         Intrinsics.checkNotNullExpressionValue(agreement, "getString(R.string.user_agreement)");
         // The agreement string is rendered as HTML on the checkbox.
         checkBox.setText(ViewHelper.INSTANCE.fromHtml(agreement));
-        checkBox = ((FragmentRegisterBinding) this.getBinding()).userAgreementCheckBox;
+        checkBox = this.getBinding().userAgreementCheckBox;
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
