@@ -28,7 +28,7 @@ public final class BrowsingHistoryModule {
     return browsingHistoryViewModel;
   }
 
-  //把myEventRemoteImpl绑定到UserListService
+  //把myEventRemoteImpl绑定到UserRecordRemoteSource
   public final UserRecordRemoteSource provideBrowsingHistoryRemote(MyEventRemoteImpl myEventRemoteImpl){
     return myEventRemoteImpl;
   }

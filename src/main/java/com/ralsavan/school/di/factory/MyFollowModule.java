@@ -29,7 +29,7 @@ public final class MyFollowModule {
     return myFollowViewModel;
   }
 
-  //把myEventRemoteImpl绑定到UserListService
+  //把myEventRemoteImpl绑定到UserRecordRemoteSource
   public final UserRecordRemoteSource provideMyFollowRemote(MyEventRemoteImpl myEventRemoteImpl){
     return myEventRemoteImpl;
   }
