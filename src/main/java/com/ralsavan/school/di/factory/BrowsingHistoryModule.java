@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
 import com.ralsavan.school.network.api.UserRecordRemoteSource;
-import com.ralsavan.school.region.country.BrowsingHistoryRepositoryImpl;
+import com.ralsavan.school.repository.impl.BrowsingHistoryRepositoryImpl;
 import com.ralsavan.school.repository.BrowsingHistoryRepository;
 import com.ralsavan.school.ui.adapter.BrowsingHistoryAdapter;
 import com.ralsavan.school.viewmodel.BrowsingHistoryViewModel;

@@ -1,6 +1,6 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.region.country.BrowsingHistoryRepositoryImpl;
+import com.ralsavan.school.repository.impl.BrowsingHistoryRepositoryImpl;
 import com.ralsavan.school.repository.BrowsingHistoryRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

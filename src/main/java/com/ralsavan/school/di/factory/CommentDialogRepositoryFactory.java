@@ -1,6 +1,6 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.region.country.CommentRepositoryImpl;
+import com.ralsavan.school.repository.impl.CommentRepositoryImpl;
 import com.ralsavan.school.repository.CommentRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

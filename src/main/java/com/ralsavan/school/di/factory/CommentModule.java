@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.ralsavan.school.network.api.CommentRemoteSource;
 import com.ralsavan.school.api.remote.impl.CommentRemoteImpl;
 import com.ralsavan.school.repository.CommentRepository;
-import com.ralsavan.school.region.country.CommentRepositoryImpl;
+import com.ralsavan.school.repository.impl.CommentRepositoryImpl;
 import com.ralsavan.school.ui.adapter.CommentAdapter;
 import com.ralsavan.school.viewmodel.MyCommentViewModel;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
 import com.ralsavan.school.repository.CurriculumListRepository;
-import com.ralsavan.school.region.country.CurriculumListRepositoryImpl;
+import com.ralsavan.school.repository.impl.CurriculumListRepositoryImpl;
 import com.ralsavan.school.ui.adapter.CurriculumListAdapter;
 import com.ralsavan.school.viewmodel.CurriculumListViewModel;
 

@@ -1,7 +1,7 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.CurriculumListRepository;
-import com.ralsavan.school.region.country.CurriculumListRepositoryImpl;
+import com.ralsavan.school.repository.impl.CurriculumListRepositoryImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;

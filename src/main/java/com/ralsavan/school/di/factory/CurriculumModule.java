@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
 import com.ralsavan.school.repository.MyCurriculumRepository;
-import com.ralsavan.school.region.country.MyCurriculumUseCase;
+import com.ralsavan.school.repository.impl.MyCurriculumUseCase;
 import com.ralsavan.school.ui.adapter.MyCurriculumAdapter;
 import com.ralsavan.school.viewmodel.MyCurriculumViewModel;
 

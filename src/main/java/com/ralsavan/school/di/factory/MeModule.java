@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.MeRemoteImpl;
 import com.ralsavan.school.network.api.MeRemoteSource;
-import com.ralsavan.school.region.country.MeRepositoryImpl;
+import com.ralsavan.school.repository.impl.MeRepositoryImpl;
 import com.ralsavan.school.repository.MeRepository;
 import com.ralsavan.school.ui.adapter.MeMultipleItemAdapter;
 import com.ralsavan.school.utils.UserSession;

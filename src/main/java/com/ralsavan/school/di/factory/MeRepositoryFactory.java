@@ -1,7 +1,7 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.MeRepository;
-import com.ralsavan.school.region.country.MeRepositoryImpl;
+import com.ralsavan.school.repository.impl.MeRepositoryImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;

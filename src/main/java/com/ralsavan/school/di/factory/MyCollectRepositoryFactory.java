@@ -1,7 +1,7 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.MyCollectRepository;
-import com.ralsavan.school.region.country.MyCollectUseCase;
+import com.ralsavan.school.repository.impl.MyCollectUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.CommentRepository;
-import com.ralsavan.school.region.country.CommentRepositoryImpl;
+import com.ralsavan.school.repository.impl.CommentRepositoryImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

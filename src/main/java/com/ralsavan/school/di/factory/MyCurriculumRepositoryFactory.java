@@ -1,6 +1,6 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.region.country.MyCurriculumUseCase;
+import com.ralsavan.school.repository.impl.MyCurriculumUseCase;
 import com.ralsavan.school.repository.MyCurriculumRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
 import com.ralsavan.school.network.api.UserRecordRemoteSource;
-import com.ralsavan.school.region.country.MyFollowUseCase;
+import com.ralsavan.school.repository.impl.MyFollowUseCase;
 import com.ralsavan.school.repository.MyFollowRepository;
 import com.ralsavan.school.ui.adapter.MyFollowAdapter;
 import com.ralsavan.school.viewmodel.MyFollowViewModel;

@@ -1,6 +1,6 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.region.country.MyFollowUseCase;
+import com.ralsavan.school.repository.impl.MyFollowUseCase;
 import com.ralsavan.school.repository.MyFollowRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.OfflineActivityRepository;
-import com.ralsavan.school.region.country.OfflineActivityUseCase;
+import com.ralsavan.school.repository.impl.OfflineActivityUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;

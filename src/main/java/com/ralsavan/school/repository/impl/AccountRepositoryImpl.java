@@ -1,4 +1,4 @@
-package com.ralsavan.school.region.country;
+package com.ralsavan.school.repository.impl;
 
 import com.ralsavan.school.base.SessionTimeout;
 import com.ralsavan.school.entity.base.Resource;

@@ -1,4 +1,4 @@
-package com.ralsavan.school.region.country;
+package com.ralsavan.school.repository.impl;
 
 import com.ralsavan.school.network.api.MeRemoteSource;
 import dagger.internal.Factory;
