@@ -129,26 +129,27 @@ import com.ralsavan.school.repository.impl.AccountRepositoryImplFactory;
 import com.ralsavan.school.repository.impl.BrowsingHistoryRepositoryImpl;
 import com.ralsavan.school.repository.impl.BrowsingHistoryRepositoryImplFactory;
 import com.ralsavan.school.repository.impl.CommentRepositoryImpl;
-import com.ralsavan.school.repository.impl.CommentRepositoryFactory;
+import com.ralsavan.school.repository.impl.CommentRepositoryImplFactory;
 import com.ralsavan.school.repository.impl.CommonRepositoryImpl;
 import com.ralsavan.school.repository.impl.CommonRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.CurriculumRepositoryImpl;
-import com.ralsavan.school.repository.impl.CurriculumRepositoryFactory;
+import com.ralsavan.school.repository.impl.CurriculumDetailsRepositoryImpl;
+import com.ralsavan.school.repository.impl.CurriculumDetailsRepositoryImplFactory;
 import com.ralsavan.school.repository.impl.CurriculumListRepositoryImpl;
+import com.ralsavan.school.repository.impl.CurriculumListRepositoryImplFactory;
 import com.ralsavan.school.repository.impl.HomeRepositoryImpl;
-import com.ralsavan.school.repository.impl.HomeRepositoryFactory;
+import com.ralsavan.school.repository.impl.HomeRepositoryImplFactory;
 import com.ralsavan.school.repository.impl.LoginRegisterRepositoryImpl;
 import com.ralsavan.school.repository.impl.LoginRegisterRepositoryImplFactory;
 import com.ralsavan.school.repository.impl.MeRepositoryImpl;
 import com.ralsavan.school.repository.impl.MeRepositoryImplFactory;
-import com.ralsavan.school.repository.impl.MyCollectUseCase;
-import com.ralsavan.school.repository.impl.MyCollectUseCaseFactory;
-import com.ralsavan.school.repository.impl.MyCurriculumUseCase;
-import com.ralsavan.school.repository.impl.MyCurriculumUseCaseFactory;
-import com.ralsavan.school.repository.impl.MyFollowUseCase;
-import com.ralsavan.school.repository.impl.MyFollowUseCaseFactory;
-import com.ralsavan.school.repository.impl.OfflineActivityUseCase;
-import com.ralsavan.school.repository.impl.OfflineActivityUseCaseFactory;
+import com.ralsavan.school.repository.impl.MyCollectRepositoryImpl;
+import com.ralsavan.school.repository.impl.MyCollectRepositoryImplFactory;
+import com.ralsavan.school.repository.impl.MyCurriculumRepositoryImpl;
+import com.ralsavan.school.repository.impl.MyCurriculumRepositoryImplFactory;
+import com.ralsavan.school.repository.impl.MyFollowRepositoryImpl;
+import com.ralsavan.school.repository.impl.MyFollowRepositoryImplFactory;
+import com.ralsavan.school.repository.impl.OfflineActivityRepositoryImpl;
+import com.ralsavan.school.repository.impl.OfflineActivityRepositoryImplFactory;
 import com.ralsavan.school.ui.activity.MainActivity;
 import com.ralsavan.school.ui.activity.WelcomeActivity;
 import com.ralsavan.school.ui.activity.WelcomeActivityInjector;
@@ -1092,7 +1093,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<OfflineActivityDao> offlineActivityDaoProvider;
 
-      private Provider<OfflineActivityUseCase> offlineActivityRepositoryImplProvider;
+      private Provider<OfflineActivityRepositoryImpl> offlineActivityRepositoryImplProvider;
 
       private Provider<OfflineActivityRepository> offlineActivityRepositoryProvider;
 
@@ -1132,7 +1133,7 @@ public final class AppComponentImpl implements AppComponent {
         // The repository depends on both the network remote and the DAO. Both must be assigned
         // above, or the factory would capture null.
         this.offlineActivityRepositoryImplProvider =
-            OfflineActivityUseCaseFactory.create(offlineRemoteProvider, offlineActivityDaoProvider);
+            OfflineActivityRepositoryImplFactory.create(offlineRemoteProvider, offlineActivityDaoProvider);
         this.offlineActivityRepositoryProvider =
             DoubleCheck.provider(OfflineRepositoryFactory.create(offlineModuleParam, offlineActivityRepositoryImplProvider));
         this.offlineViewModelProvider =
@@ -1205,7 +1206,7 @@ public final class AppComponentImpl implements AppComponent {
         // Each link in the chain, remote to repository to view model, is wrapped in DoubleCheck.
         // Every level is therefore a single instance for the life of this subcomponent.
         this.homeRemoteProvider = DoubleCheck.provider((Provider) homeRemoteImplProvider);
-        this.homeRepositoryImplProvider = HomeRepositoryFactory.create(homeRemoteProvider);
+        this.homeRepositoryImplProvider = HomeRepositoryImplFactory.create(homeRemoteProvider);
         this.homeRepositoryProvider = DoubleCheck.provider((Provider) homeRepositoryImplProvider);
         this.homeViewModelProvider = HomeViewModelFactory.create(homeRepositoryProvider);
         this.viewModelProvider = DoubleCheck.provider((Provider) homeViewModelProvider);
@@ -1456,7 +1457,7 @@ public final class AppComponentImpl implements AppComponent {
         this.curriculumRemoteProvider =
             DoubleCheck.provider(CurriculumListRemoteFactory.create(curriculumListModuleParam, curriculumRemoteImplProvider));
         this.curriculumListRepositoryImplProvider =
-            com.ralsavan.school.repository.impl.CurriculumListRepositoryFactory.create(curriculumRemoteProvider);
+            CurriculumListRepositoryImplFactory.create(curriculumRemoteProvider);
         this.curriculumListRepositoryProvider =
             DoubleCheck.provider(CurriculumListRepositoryFactory.create(curriculumListModuleParam, curriculumListRepositoryImplProvider));
         // The adapter must be assigned before the view model provider, which captures it on the
@@ -1490,7 +1491,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
-      private Provider<CurriculumRepositoryImpl> curriculumDetailsRepositoryImplProvider;
+      private Provider<CurriculumDetailsRepositoryImpl> curriculumDetailsRepositoryImplProvider;
 
       private Provider<CurriculumDetailsRepository> curriculumDetailsRepositoryProvider;
 
@@ -1522,7 +1523,7 @@ public final class AppComponentImpl implements AppComponent {
         // The second argument is the activity-level commonRemoteProvider, resolved from the
         // enclosing MainActivitySubcomponentImpl.
         this.curriculumDetailsRepositoryImplProvider =
-            CurriculumRepositoryFactory.create(curriculumRemoteProvider, commonRemoteProvider);
+            CurriculumDetailsRepositoryImplFactory.create(curriculumRemoteProvider, commonRemoteProvider);
         this.curriculumDetailsRepositoryProvider =
             DoubleCheck.provider((Provider) curriculumDetailsRepositoryImplProvider);
         this.curriculumDetailsViewModelProvider =
@@ -1552,7 +1553,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
-      private Provider<CurriculumRepositoryImpl> curriculumDetailsRepositoryImplProvider;
+      private Provider<CurriculumDetailsRepositoryImpl> curriculumDetailsRepositoryImplProvider;
 
       private Provider<CurriculumDetailsRepository> curriculumDetailsRepositoryProvider;
 
@@ -1581,7 +1582,7 @@ public final class AppComponentImpl implements AppComponent {
         this.curriculumRemoteImplProvider = CurriculumRemoteImplFactory.create(retrofitProvider);
         this.curriculumRemoteProvider = DoubleCheck.provider((Provider) curriculumRemoteImplProvider);
         this.curriculumDetailsRepositoryImplProvider =
-            CurriculumRepositoryFactory.create(curriculumRemoteProvider, commonRemoteProvider);
+            CurriculumDetailsRepositoryImplFactory.create(curriculumRemoteProvider, commonRemoteProvider);
         this.curriculumDetailsRepositoryProvider =
             DoubleCheck.provider((Provider) curriculumDetailsRepositoryImplProvider);
         this.curriculumDetailsViewModelProvider =
@@ -1627,7 +1628,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
-      private Provider<MyCurriculumUseCase> myCurriculumRepositoryImplProvider;
+      private Provider<MyCurriculumRepositoryImpl> myCurriculumRepositoryImplProvider;
 
       private Provider<MyCurriculumRepository> myCurriculumRepositoryProvider;
 
@@ -1661,7 +1662,7 @@ public final class AppComponentImpl implements AppComponent {
         this.curriculumRemoteProvider =
             DoubleCheck.provider(MyCurriculumRemoteFactory.create(curriculumModuleParam, curriculumRemoteImplProvider));
         this.myCurriculumRepositoryImplProvider =
-            MyCurriculumUseCaseFactory.create(curriculumRemoteProvider);
+            MyCurriculumRepositoryImplFactory.create(curriculumRemoteProvider);
         this.myCurriculumRepositoryProvider =
             DoubleCheck.provider(MyCurriculumRepositoryFactory.create(curriculumModuleParam, myCurriculumRepositoryImplProvider));
         this.myCurriculumAdapterProvider =
@@ -1694,7 +1695,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<UserRecordRemoteSource> userRecordRemoteProvider;
 
-      private Provider<MyFollowUseCase> myFollowRepositoryImplProvider;
+      private Provider<MyFollowRepositoryImpl> myFollowRepositoryImplProvider;
 
       private Provider<MyFollowRepository> myFollowRepositoryProvider;
 
@@ -1728,7 +1729,7 @@ public final class AppComponentImpl implements AppComponent {
             DoubleCheck.provider(MyFollowRemoteFactory.create(myFollowModuleParam, userRecordRemoteImplProvider));
         // Combines this subcomponent's UserRecordRemoteSource with the activity-level CommonRemoteSource.
         this.myFollowRepositoryImplProvider =
-            MyFollowUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
+            MyFollowRepositoryImplFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.myFollowRepositoryProvider =
             DoubleCheck.provider(MyFollowRepositoryFactory.create(myFollowModuleParam, myFollowRepositoryImplProvider));
         this.myFollowAdapterProvider =
@@ -1792,7 +1793,7 @@ public final class AppComponentImpl implements AppComponent {
         this.commentRemoteProvider =
             DoubleCheck.provider(CommentDialogRemoteFactory.create(commentDialogModuleParam, commentRemoteImplProvider));
         this.commentRepositoryImplProvider =
-            CommentRepositoryFactory.create(commentRemoteProvider, commonRemoteProvider);
+            CommentRepositoryImplFactory.create(commentRemoteProvider, commonRemoteProvider);
         this.commentRepositoryProvider =
             DoubleCheck.provider(CommentDialogRepositoryFactory.create(commentDialogModuleParam, commentRepositoryImplProvider));
         // The adapter is memoized per subcomponent and passed into the view model. The fragment
@@ -1904,7 +1905,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<UserRecordRemoteSource> userRecordRemoteProvider;
 
-      private Provider<MyCollectUseCase> myCollectRepositoryImplProvider;
+      private Provider<MyCollectRepositoryImpl> myCollectRepositoryImplProvider;
 
       private Provider<MyCollectRepository> myCollectRepositoryProvider;
 
@@ -1937,7 +1938,7 @@ public final class AppComponentImpl implements AppComponent {
         this.userRecordRemoteProvider =
             DoubleCheck.provider(MyCollectRemoteFactory.create(myCollectModuleParam, userRecordRemoteImplProvider));
         this.myCollectRepositoryImplProvider =
-            MyCollectUseCaseFactory.create(userRecordRemoteProvider, commonRemoteProvider);
+            MyCollectRepositoryImplFactory.create(userRecordRemoteProvider, commonRemoteProvider);
         this.myCollectRepositoryProvider =
             DoubleCheck.provider(MyCollectRepositoryFactory.create(myCollectModuleParam, myCollectRepositoryImplProvider));
         this.myCollectAdapterProvider =
@@ -2055,7 +2056,7 @@ public final class AppComponentImpl implements AppComponent {
         this.commentRemoteProvider =
             DoubleCheck.provider(MyCommentRemoteFactory.create(commentModuleParam, commentRemoteImplProvider));
         this.commentRepositoryImplProvider =
-            CommentRepositoryFactory.create(commentRemoteProvider, commonRemoteProvider);
+            CommentRepositoryImplFactory.create(commentRemoteProvider, commonRemoteProvider);
         this.commentRepositoryProvider =
             DoubleCheck.provider(MyCommentRepositoryFactory.create(commentModuleParam, commentRepositoryImplProvider));
         // The adapter must be assigned before the next statement, where MyCommentViewModelCreator

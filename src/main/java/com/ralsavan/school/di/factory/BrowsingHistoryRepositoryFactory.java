@@ -23,8 +23,8 @@ public final class BrowsingHistoryRepositoryFactory implements Factory<BrowsingH
 
   }
 
-  public static BrowsingHistoryRepositoryFactory create(BrowsingHistoryModule module,Provider<BrowsingHistoryRepositoryImpl> myFollowUseCase){
-    return new BrowsingHistoryRepositoryFactory(module,myFollowUseCase);
+  public static BrowsingHistoryRepositoryFactory create(BrowsingHistoryModule module,Provider<BrowsingHistoryRepositoryImpl> browsingHistoryRepositoryImpl){
+    return new BrowsingHistoryRepositoryFactory(module,browsingHistoryRepositoryImpl);
 
   }
 
@@ -32,8 +32,8 @@ public final class BrowsingHistoryRepositoryFactory implements Factory<BrowsingH
    * Builds the repository rather than the factory, and throws NullPointerException if the module
    * yields null.
    */
-  public static BrowsingHistoryRepository create(BrowsingHistoryModule module,BrowsingHistoryRepositoryImpl myFollowUseCase) {
-    return Preconditions.checkNotNull(module.provideBrowsingHistoryRepository(myFollowUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  public static BrowsingHistoryRepository create(BrowsingHistoryModule module,BrowsingHistoryRepositoryImpl browsingHistoryRepositoryImpl) {
+    return Preconditions.checkNotNull(module.provideBrowsingHistoryRepository(browsingHistoryRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

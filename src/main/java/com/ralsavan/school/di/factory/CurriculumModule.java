@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.ralsavan.school.network.api.CurriculumRemoteSource;
 import com.ralsavan.school.api.remote.impl.CurriculumRemoteImpl;
 import com.ralsavan.school.repository.MyCurriculumRepository;
-import com.ralsavan.school.repository.impl.MyCurriculumUseCase;
+import com.ralsavan.school.repository.impl.MyCurriculumRepositoryImpl;
 import com.ralsavan.school.ui.adapter.MyCurriculumAdapter;
 import com.ralsavan.school.viewmodel.MyCurriculumViewModel;
 
@@ -24,9 +24,9 @@ public final class CurriculumModule {
     }
 
     /**
-     * A MyCurriculumUseCase is supplied wherever MyCurriculumRepository is requested.
+     * A MyCurriculumRepositoryImpl is supplied wherever MyCurriculumRepository is requested.
      */
-    public final MyCurriculumRepository provideCurriculumRepository(MyCurriculumUseCase mCurriculumRepositoryImpl) {
+    public final MyCurriculumRepository provideCurriculumRepository(MyCurriculumRepositoryImpl mCurriculumRepositoryImpl) {
         return mCurriculumRepositoryImpl;
     }
 

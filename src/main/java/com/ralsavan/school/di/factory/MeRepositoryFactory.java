@@ -32,7 +32,7 @@ public final class MeRepositoryFactory implements Factory<MeRepository> {
 
   @Override
   public MeRepository get() {
-    // Each call pulls the use case afresh from providerProvider.
+    // Each call pulls the repository implementation afresh from providerProvider.
     return provideMeRepository(module, providerProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.ralsavan.school.network.api.UserRecordRemoteSource;
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
 import com.ralsavan.school.repository.MyCollectRepository;
-import com.ralsavan.school.repository.impl.MyCollectUseCase;
+import com.ralsavan.school.repository.impl.MyCollectRepositoryImpl;
 import com.ralsavan.school.ui.adapter.MyCollectAdapter;
 import com.ralsavan.school.viewmodel.MyCollectViewModel;
 
@@ -27,7 +27,7 @@ public final class MyCollectModule {
         return mEventRemoteImpl;
     }
 
-    public final MyCollectRepository provideMyCollectRepository(MyCollectUseCase mCollectRepositoryImpl) {
+    public final MyCollectRepository provideMyCollectRepository(MyCollectRepositoryImpl mCollectRepositoryImpl) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mCollectRepositoryImpl, "mCollectRepositoryImpl");
         return mCollectRepositoryImpl;
     }

@@ -1,7 +1,7 @@
 package com.ralsavan.school.di.factory;
 
 import com.ralsavan.school.repository.MyCollectRepository;
-import com.ralsavan.school.repository.impl.MyCollectUseCase;
+import com.ralsavan.school.repository.impl.MyCollectRepositoryImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 public final class MyCollectRepositoryFactory implements Factory<MyCollectRepository> {
   private final MyCollectModule module;
 
-  private final Provider<MyCollectUseCase> providerProvider;
+  private final Provider<MyCollectRepositoryImpl> providerProvider;
 
   public MyCollectRepositoryFactory(MyCollectModule module,
-      Provider<MyCollectUseCase> providerProvider) {
+      Provider<MyCollectRepositoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static MyCollectRepositoryFactory create(MyCollectModule module,
-      Provider<MyCollectUseCase> providerProvider) {
+      Provider<MyCollectRepositoryImpl> providerProvider) {
     return new MyCollectRepositoryFactory(module, providerProvider);
   }
 
   /**
-   * MyCollectModule returns its argument unchanged, so the MyCollectUseCase passed in is itself
+   * MyCollectModule returns its argument unchanged, so the MyCollectRepositoryImpl passed in is itself
    * the repository handed out. A null instance throws at the module call.
    */
   public static MyCollectRepository provideMyCollectRepository(MyCollectModule instance,
-      MyCollectUseCase provider) {
+      MyCollectRepositoryImpl provider) {
     instance.provideMyCollectRepository(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
@@ -35,7 +35,7 @@ public final class MyCollectRepositoryFactory implements Factory<MyCollectReposi
 
   @Override
   public MyCollectRepository get() {
-    // Each call pulls the use case again from providerProvider.
+    // Each call pulls the repository implementation again from providerProvider.
     return provideMyCollectRepository(module, providerProvider.get());
   }
 }

@@ -1,29 +1,29 @@
 package com.ralsavan.school.di.factory;
 
-import com.ralsavan.school.repository.impl.MyCurriculumUseCase;
+import com.ralsavan.school.repository.impl.MyCurriculumRepositoryImpl;
 import com.ralsavan.school.repository.MyCurriculumRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MyCurriculumRepository by passing a MyCurriculumUseCase from the provider through
+ * Supplies MyCurriculumRepository by passing a MyCurriculumRepositoryImpl from the provider through
  * CurriculumModule.
  */
 public final class MyCurriculumRepositoryFactory implements Factory<MyCurriculumRepository> {
   private final CurriculumModule module;
 
-  private final Provider<MyCurriculumUseCase> provider;
+  private final Provider<MyCurriculumRepositoryImpl> provider;
 
 
-  public MyCurriculumRepositoryFactory(CurriculumModule module, Provider<MyCurriculumUseCase> provider) {
+  public MyCurriculumRepositoryFactory(CurriculumModule module, Provider<MyCurriculumRepositoryImpl> provider) {
     this.module = module;
 
     this.provider = provider;
 
   }
 
-  public static MyCurriculumRepositoryFactory create(CurriculumModule module, Provider<MyCurriculumUseCase> provider){
+  public static MyCurriculumRepositoryFactory create(CurriculumModule module, Provider<MyCurriculumRepositoryImpl> provider){
     return new MyCurriculumRepositoryFactory(module,provider);
 
   }
@@ -32,7 +32,7 @@ public final class MyCurriculumRepositoryFactory implements Factory<MyCurriculum
    * Overloads create: this one builds the repository, not the factory. Throws NullPointerException
    * if the module returns null.
    */
-  public static MyCurriculumRepository create(CurriculumModule instance,MyCurriculumUseCase myCurriculumRepositoryImpl) {
+  public static MyCurriculumRepository create(CurriculumModule instance,MyCurriculumRepositoryImpl myCurriculumRepositoryImpl) {
     return Preconditions.checkNotNull(instance.provideCurriculumRepository(myCurriculumRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -40,7 +40,7 @@ public final class MyCurriculumRepositoryFactory implements Factory<MyCurriculum
   @Override
   public MyCurriculumRepository get() {
 
-    // Takes a fresh use case from the provider on each call.
+    // Takes a fresh repository implementation from the provider on each call.
     return create(module,provider.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralsavan.school.api.remote.impl.MyEventRemoteImpl;
 import com.ralsavan.school.network.api.UserRecordRemoteSource;
-import com.ralsavan.school.repository.impl.MyFollowUseCase;
+import com.ralsavan.school.repository.impl.MyFollowRepositoryImpl;
 import com.ralsavan.school.repository.MyFollowRepository;
 import com.ralsavan.school.ui.adapter.MyFollowAdapter;
 import com.ralsavan.school.viewmodel.MyFollowViewModel;
@@ -35,10 +35,10 @@ public final class MyFollowModule {
   }
 
   /**
-   * The MyFollowUseCase passed in is the object returned as MyFollowRepository.
+   * The MyFollowRepositoryImpl passed in is the object returned as MyFollowRepository.
    */
   public final MyFollowRepository provideMyFollowRepository(
-      MyFollowUseCase myFollowRepositoryImpl){
+      MyFollowRepositoryImpl myFollowRepositoryImpl){
     return myFollowRepositoryImpl;
   }
 }

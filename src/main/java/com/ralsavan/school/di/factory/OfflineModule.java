@@ -6,7 +6,7 @@ import com.ralsavan.school.api.remote.impl.OfflineRemoteImpl;
 import com.ralsavan.school.db.AppDatabase;
 import com.ralsavan.school.db.offline.OfflineActivityDao;
 import com.ralsavan.school.network.api.OfflineRemoteSource;
-import com.ralsavan.school.repository.impl.OfflineActivityUseCase;
+import com.ralsavan.school.repository.impl.OfflineActivityRepositoryImpl;
 import com.ralsavan.school.repository.OfflineActivityRepository;
 import com.ralsavan.school.viewmodel.OfflineViewModel;
 
@@ -37,10 +37,10 @@ public final class OfflineModule {
   }
 
   /**
-   * Exposes the OfflineActivityUseCase passed in as OfflineActivityRepository.
+   * Exposes the OfflineActivityRepositoryImpl passed in as OfflineActivityRepository.
    */
   public final OfflineActivityRepository provideOfflineRepository(
-      OfflineActivityUseCase offlineRepositoryImpl){
+      OfflineActivityRepositoryImpl offlineRepositoryImpl){
     return offlineRepositoryImpl;
   }
 }

@@ -50,7 +50,7 @@ public final class CommentRepositoryImpl extends SessionTimeout implements Comme
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
-            // praiseCurriculum in CurriculumRepositoryImpl uses the same praise endpoint
+            // praiseCurriculum in CurriculumDetailsRepositoryImpl uses the same praise endpoint
             // with 1 in the first position. The leading 2 here is what tells the two requests
             // apart.
             @Override

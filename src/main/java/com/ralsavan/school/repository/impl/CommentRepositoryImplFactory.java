@@ -9,21 +9,21 @@ import javax.inject.Provider;
  * Dagger factory for CommentRepositoryImpl. Each get() asks both providers again and builds a new
  * repository, so whether instances are shared depends only on how the providers are scoped.
  */
-public final class CommentRepositoryFactory implements Factory<CommentRepositoryImpl> {
+public final class CommentRepositoryImplFactory implements Factory<CommentRepositoryImpl> {
   private final Provider<CommentRemoteSource> commentRemoteProvider;
 
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public CommentRepositoryFactory(Provider<CommentRemoteSource> commentRemoteProvider,
+  public CommentRepositoryImplFactory(Provider<CommentRemoteSource> commentRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
     this.commentRemoteProvider = commentRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
-  public static CommentRepositoryFactory create(
+  public static CommentRepositoryImplFactory create(
       Provider<CommentRemoteSource> commentRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
-    return new CommentRepositoryFactory(commentRemoteProvider, commonRemoteProvider);
+    return new CommentRepositoryImplFactory(commentRemoteProvider, commonRemoteProvider);
   }
 
   /**

@@ -7,17 +7,17 @@ import javax.inject.Provider;
 /**
  * Dagger factory with a single provider. get() reads it on every call and builds a new repository.
  */
-public final class CurriculumListRepositoryFactory implements Factory<CurriculumListRepositoryImpl> {
+public final class CurriculumListRepositoryImplFactory implements Factory<CurriculumListRepositoryImpl> {
   private final Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
-  public CurriculumListRepositoryFactory(
+  public CurriculumListRepositoryImplFactory(
       Provider<CurriculumRemoteSource> curriculumRemoteProvider) {
     this.curriculumRemoteProvider = curriculumRemoteProvider;
   }
 
-  public static CurriculumListRepositoryFactory create(
+  public static CurriculumListRepositoryImplFactory create(
       Provider<CurriculumRemoteSource> curriculumRemoteProvider) {
-    return new CurriculumListRepositoryFactory(curriculumRemoteProvider);
+    return new CurriculumListRepositoryImplFactory(curriculumRemoteProvider);
   }
 
   /**

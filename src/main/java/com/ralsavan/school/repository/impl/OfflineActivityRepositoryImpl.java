@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * This is the only repository in these use cases that keeps a local copy. Activities are read from
+ * This is the only repository here that keeps a local copy. Activities are read from
  * and written to offlineActivityDao, and its resource is built with true.
  */
-public final class OfflineActivityUseCase extends SessionTimeout implements OfflineActivityRepository {
+public final class OfflineActivityRepositoryImpl extends SessionTimeout implements OfflineActivityRepository {
     private final OfflineRemoteSource offlineRemote;
 
     private final OfflineActivityDao offlineActivityDao;
 
-    public OfflineActivityUseCase(OfflineRemoteSource offlineRemote, OfflineActivityDao offlineActivityDao) {
+    public OfflineActivityRepositoryImpl(OfflineRemoteSource offlineRemote, OfflineActivityDao offlineActivityDao) {
         super();
         this.offlineRemote = offlineRemote;
         this.offlineActivityDao = offlineActivityDao;

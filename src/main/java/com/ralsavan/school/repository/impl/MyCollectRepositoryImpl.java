@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.Flow;
  * Repository for a user's collected items. Listing goes through mEventRemote (UserRecordRemoteSource),
  * and removal goes through commonRemote (CommonRemoteSource).
  */
-public final class MyCollectUseCase extends SessionTimeout implements MyCollectRepository {
+public final class MyCollectRepositoryImpl extends SessionTimeout implements MyCollectRepository {
     private final UserRecordRemoteSource mEventRemote;
 
     private final CommonRemoteSource commonRemote;
 
-    public MyCollectUseCase(UserRecordRemoteSource mEventRemote, CommonRemoteSource commonRemote) {
+    public MyCollectRepositoryImpl(UserRecordRemoteSource mEventRemote, CommonRemoteSource commonRemote) {
         super();
         this.mEventRemote = mEventRemote;
         this.commonRemote = commonRemote;
@@ -70,7 +70,7 @@ public final class MyCollectUseCase extends SessionTimeout implements MyCollectR
             @Override
             protected Object createCall(Continuation continuation) {
                 // Sends id, the constant 1 and userId to collect. unfollow in
-                // MyFollowUseCase uses the same 1 with follow.
+                // MyFollowRepositoryImpl uses the same 1 with follow.
                 return commonRemote.collect(id, 1, userId, continuation);
             }
 

@@ -18,12 +18,12 @@ import org.jetbrains.annotations.Nullable;
  * Curriculum repository. Details come from CurriculumRemoteSource; praise, collect and follow go
  * through CommonRemoteSource. Each method wraps one remote call in a NetworkBoundResource flow.
  */
-public final class CurriculumRepositoryImpl extends SessionTimeout implements CurriculumDetailsRepository {
+public final class CurriculumDetailsRepositoryImpl extends SessionTimeout implements CurriculumDetailsRepository {
 
   private final CurriculumRemoteSource curriculumRemote;
   private final CommonRemoteSource commonRemote;
 
-  public CurriculumRepositoryImpl(CurriculumRemoteSource curriculumRemote, CommonRemoteSource commonRemote) {
+  public CurriculumDetailsRepositoryImpl(CurriculumRemoteSource curriculumRemote, CommonRemoteSource commonRemote) {
     this.curriculumRemote = curriculumRemote;
     this.commonRemote = commonRemote;
   }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow;
  * Repository for a user's curriculum list and for changing the publish status of one entry keyed by
  * its id.
  */
-public final class MyCurriculumUseCase extends SessionTimeout implements MyCurriculumRepository {
+public final class MyCurriculumRepositoryImpl extends SessionTimeout implements MyCurriculumRepository {
     private final CurriculumRemoteSource curriculumRemote;
 
-    public MyCurriculumUseCase(CurriculumRemoteSource curriculumRemote) {
+    public MyCurriculumRepositoryImpl(CurriculumRemoteSource curriculumRemote) {
         super();
         this.curriculumRemote = curriculumRemote;
     }

@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.Flow;
  * Repository for a user's followed items. The list comes from mEventRemote, while unfollowing goes
  * through commonRemote.
  */
-public final class MyFollowUseCase extends SessionTimeout implements MyFollowRepository {
+public final class MyFollowRepositoryImpl extends SessionTimeout implements MyFollowRepository {
     private final UserRecordRemoteSource mEventRemote;
 
     private final CommonRemoteSource commonRemote;
 
-    public MyFollowUseCase(UserRecordRemoteSource mEventRemote, CommonRemoteSource commonRemote) {
+    public MyFollowRepositoryImpl(UserRecordRemoteSource mEventRemote, CommonRemoteSource commonRemote) {
         super();
         this.mEventRemote = mEventRemote;
         this.commonRemote = commonRemote;

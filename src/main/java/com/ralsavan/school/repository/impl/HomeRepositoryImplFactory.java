@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Dagger factory. get() calls the provider each time and returns a new HomeRepositoryImpl.
  */
-public final class HomeRepositoryFactory implements Factory<HomeRepositoryImpl> {
+public final class HomeRepositoryImplFactory implements Factory<HomeRepositoryImpl> {
   private final Provider<HomeRemoteSource> homeRemoteProvider;
 
-  public HomeRepositoryFactory(Provider<HomeRemoteSource> homeRemoteProvider) {
+  public HomeRepositoryImplFactory(Provider<HomeRemoteSource> homeRemoteProvider) {
     this.homeRemoteProvider = homeRemoteProvider;
   }
 
-  public static HomeRepositoryFactory create(Provider<HomeRemoteSource> homeRemoteProvider) {
-    return new HomeRepositoryFactory(homeRemoteProvider);
+  public static HomeRepositoryImplFactory create(Provider<HomeRemoteSource> homeRemoteProvider) {
+    return new HomeRepositoryImplFactory(homeRemoteProvider);
   }
 
   public static HomeRepositoryImpl newInstance(HomeRemoteSource homeRemote) {

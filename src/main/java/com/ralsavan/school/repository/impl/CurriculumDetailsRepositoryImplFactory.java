@@ -6,37 +6,37 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CurriculumRepositoryImpl. Every get() fetches both services from their
+ * Dagger factory for CurriculumDetailsRepositoryImpl. Every get() fetches both services from their
  * providers anew and returns a new repository.
  */
-public final class CurriculumRepositoryFactory implements Factory<CurriculumRepositoryImpl> {
+public final class CurriculumDetailsRepositoryImplFactory implements Factory<CurriculumDetailsRepositoryImpl> {
   private final Provider<CurriculumRemoteSource> curriculumRemoteProvider;
 
   private final Provider<CommonRemoteSource> commonRemoteProvider;
 
-  public CurriculumRepositoryFactory(Provider<CurriculumRemoteSource> curriculumRemoteProvider,
+  public CurriculumDetailsRepositoryImplFactory(Provider<CurriculumRemoteSource> curriculumRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
     this.curriculumRemoteProvider = curriculumRemoteProvider;
     this.commonRemoteProvider = commonRemoteProvider;
   }
 
-  public static CurriculumRepositoryFactory create(
+  public static CurriculumDetailsRepositoryImplFactory create(
       Provider<CurriculumRemoteSource> curriculumRemoteProvider,
       Provider<CommonRemoteSource> commonRemoteProvider) {
-    return new CurriculumRepositoryFactory(curriculumRemoteProvider, commonRemoteProvider);
+    return new CurriculumDetailsRepositoryImplFactory(curriculumRemoteProvider, commonRemoteProvider);
   }
 
   /**
    * Static path that skips the providers. The argument order must match the repository
    * constructor.
    */
-  public static CurriculumRepositoryImpl newInstance(CurriculumRemoteSource curriculumRemote,
+  public static CurriculumDetailsRepositoryImpl newInstance(CurriculumRemoteSource curriculumRemote,
       CommonRemoteSource commonRemote) {
-    return new CurriculumRepositoryImpl(curriculumRemote, commonRemote);
+    return new CurriculumDetailsRepositoryImpl(curriculumRemote, commonRemote);
   }
 
   @Override
-  public CurriculumRepositoryImpl get() {
+  public CurriculumDetailsRepositoryImpl get() {
     return newInstance(curriculumRemoteProvider.get(), commonRemoteProvider.get());
   }
 }
